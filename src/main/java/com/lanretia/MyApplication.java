@@ -7,6 +7,7 @@ import android.util.Log;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lanretia.model.MyStoryModel;
@@ -41,6 +42,8 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Where the manifest's FirebaseInitProvider has not started Firebase yet, this does.
+        FirebaseApp.initializeApp(this);
         // Auto-init is switched on before the token request further down in this method.
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
         Fresco.initialize(this);

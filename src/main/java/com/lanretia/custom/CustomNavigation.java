@@ -33,7 +33,7 @@ import com.lanretia.MainActivity;
 import com.lanretia.R;
 import com.lanretia.helpers.SharedPreferenceHelper;
 import com.lanretia.helpers.WebAPIList;
-import com.lanretia.utils.Util;
+import com.lanretia.utils.Utils;
 import com.lanretia.utils.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -124,7 +124,7 @@ public class CustomNavigation extends RelativeLayout {
         ButterKnife.bind(this, menuView);
         // Casts to Activity in onClick rely on this unwrapped context; the preferences read below
         // use it too.
-        context = Util.scanForActivity(context);
+        context = Utils.scanForActivity(context);
         // Missing names read as empty strings, so an unset profile shows a single space.
         userName.setText(SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.FIRST_NAME, "")+" "+
                 SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.LAST_NAME, ""));

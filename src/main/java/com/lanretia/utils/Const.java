@@ -29,16 +29,20 @@ public class Const {
      * Stays null until something assigns it, because it is never initialised here.
      */
     public static HashMap<String, Activity> screen_al;
-    public static String API_BASE_URL_INSTANCE = "https://portal.harborview.example/";
-    public static String API_BASE_URL = "https://portal.harborview.example/";
+    /**
+     * The system property lanretia.base_url points the server addresses at another server.
+     */
+    public static final String SERVER_URL = System.getProperty("lanretia.base_url", "https://portal.harborview.example/");
+    public static String API_BASE_URL_INSTANCE = SERVER_URL;
+    public static String API_BASE_URL = SERVER_URL;
     /**
      * This copies API_BASE_URL's value at class load, so reassigning API_BASE_URL later leaves
      * API_HOST unchanged.
      */
     public static String API_HOST = API_BASE_URL;
     public static String ABOUT_US_URL = "https://www.brightpath.example/";
-    public static String TERMS_URL = "http://203.0.113.10/terms_and_conditions";
-    public static String PRIVACY_POLICY_URL = "http://203.0.113.10/privacy_policy";
+    public static String TERMS_URL = System.getProperty("lanretia.base_url", "http://203.0.113.10/") + "terms_and_conditions";
+    public static String PRIVACY_POLICY_URL = System.getProperty("lanretia.base_url", "http://203.0.113.10/") + "privacy_policy";
 
 
     /**

@@ -85,7 +85,7 @@ public class EventCalendarActivity extends BaseActivity implements EventAdapter.
         toolbartitle.setTitle("Community Event");
         setSupportActionBar(toolbartitle);
 
-        mEventAdapter = new EventAdapter((EventAdapter.onEventClickListner) this);
+        mEventAdapter = new EventAdapter(this);
         toolbartitle.setNavigationIcon(R.drawable.ic_back);
         toolbartitle.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

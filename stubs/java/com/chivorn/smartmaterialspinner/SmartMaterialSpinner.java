@@ -1,0 +1,34 @@
+/*
+ * Stand-in for SmartMaterialSpinner (not the library itself), written from the app's calls:
+ * a plain AppCompatSpinner whose setItem shows each item's toString().
+ */
+package com.chivorn.smartmaterialspinner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import java.util.List;
+
+public class SmartMaterialSpinner<T> extends AppCompatSpinner {
+
+    public SmartMaterialSpinner(Context context) {
+        super(context);
+    }
+
+    public SmartMaterialSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SmartMaterialSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setItem(List<T> items) {
+        ArrayAdapter<T> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        setAdapter(adapter);
+    }
+}

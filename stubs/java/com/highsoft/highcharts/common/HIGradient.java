@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Highcharts Android library (not the library itself), written from the calls
+ * the app makes. Plain option holder; nothing is rendered from it.
+ */
+package com.highsoft.highcharts.common;
+
+public class HIGradient {
+
+    public HIGradient() {
+    }
+}

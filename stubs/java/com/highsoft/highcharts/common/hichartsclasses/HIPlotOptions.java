@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Highcharts Android library (not the library itself), written from the calls
+ * the app makes. Plain option holder; nothing is rendered from it.
+ */
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HIPlotOptions {
+
+    private HIArea area;
+
+    public void setArea(HIArea area) {
+        this.area = area;
+    }
+
+    public HIArea getArea() {
+        return area;
+    }
+}

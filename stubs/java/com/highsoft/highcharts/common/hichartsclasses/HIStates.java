@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Highcharts Android library (not the library itself), written from the calls
+ * the app makes. Plain option holder; nothing is rendered from it.
+ */
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HIStates {
+
+    private HIHover hover;
+
+    public void setHover(HIHover hover) {
+        this.hover = hover;
+    }
+
+    public HIHover getHover() {
+        return hover;
+    }
+}
