@@ -90,6 +90,12 @@ public class Backend {
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         store = new Store(this);
         Account.register(this);
+        Crisis.register(this);
+        SafetyPlan.register(this);
+        SelfCare.register(this);
+        Community.register(this);
+        Resources.register(this);
+        Content.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
@@ -108,7 +114,10 @@ public class Backend {
         System.out.println("Backend listening on " + backend.baseUrl);
     }
 
-    /** Registers a call under the action it carries or, for plain forms, the path it is posted to. */
+    /**
+     * Registers a call under the action it carries, under the path it is posted to (plain forms),
+     * or under "path#action" where one action means different things on different paths.
+     */
     public void on(String actionOrPath, Call call) {
         calls.put(actionOrPath, call);
     }
@@ -165,12 +174,16 @@ public class Backend {
                 return decryptionError("The request could not be decrypted");
             }
         }
-        Call call = calls.get(form.getOrDefault("action", ""));
+        String action = form.getOrDefault("action", "");
+        Call call = calls.get(path + "#" + action);
+        if (call == null) {
+            call = calls.get(action);
+        }
         if (call == null) {
             call = calls.get(path);
         }
         if (call == null) {
-            return decryptionError("Unknown request: " + path + " " + form.getOrDefault("action", ""));
+            return decryptionError("Unknown request: " + path + "#" + action);
         }
         return call.handle(new Req(path, form, files, tokenUser));
     }

@@ -33,10 +33,7 @@ public class Store {
 
     Store(Backend backend) throws IOException {
         this.backend = backend;
-        try (InputStream in = Store.class.getResourceAsStream("/backend-data.json")) {
-            data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
-                    new TypeToken<Map<String, Object>>() { }.getType());
-        }
+        data = load("backend-data.json");
     }
 
     public synchronized List<Map<String, Object>> table(String name) {
@@ -105,6 +102,20 @@ public class Store {
         String path = "files/" + (nextId++) + "/" + upload.name.replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(path, upload);
         return path;
+    }
+
+    /** The path of an upload, by the id (log_id) that the upload call gave; "" for none. */
+    public synchronized String uploadPath(String logId) {
+        Map<String, Object> upload = find("uploads", "id", logId);
+        return upload == null ? "" : String.valueOf(upload.get("path"));
+    }
+
+    /** Another data file beside backend-data.json, for one area's content. */
+    public static Map<String, Object> load(String resource) throws IOException {
+        try (InputStream in = Store.class.getResourceAsStream("/" + resource)) {
+            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() { }.getType());
+        }
     }
 
     public synchronized Backend.Upload file(String path) {

@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
         else if (!Utility.isValidEmail(email)) {
             editTextEmail.setError(getString(R.string.error_invalid_email));
             editTextEmail.requestFocus();
-
+            return;
         }
 
         if (TextUtils.isEmpty(password)) {

@@ -2,16 +2,27 @@ package com.lanretia;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.lanretia.helpers.Utility;
+import com.lanretia.helpers.WebAPIList;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
+import java.io.IOException;
 import java.net.URI;
 import java.util.function.Supplier;
 
 import backend.Backend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Base of the tests: the app under Robolectric against the stand-in server, which runs at the
@@ -20,10 +31,43 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static Backend backend;
+    private static int accounts;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = Backend.start(URI.create(System.getProperty("lanretia.base_url")).getPort());
+        // -Dlanretia.log=true prints the app's log.
+        if (Boolean.getBoolean("lanretia.log")) {
+            ShadowLog.stream = System.out;
+        }
+    }
+
+    /** Registers an account in the server as RegistrationThirdScreen does; returns its email. */
+    protected static String signUp(String password) throws IOException {
+        String email = "user" + (++accounts) + "." + System.nanoTime() + "@example.org";
+        Request plain = new Request.Builder().url(WebAPIList.REGISTER_NEW_USER_URL).post(new FormBody.Builder()
+                .add("firstname", "Alex").add("lastname", "Doe").add("email", email).add("phone", "555-123-4567")
+                .add("password", password).add("terms", "Y").add("gender", "Female").add("pseudo_name", "Lex")
+                .add("tz", "UTC").build()).build();
+        new OkHttpClient().newCall(plain.newBuilder().post(Utility.convertBody(Utility.bodyToString(plain))).build())
+                .execute().close();
+        return email;
+    }
+
+    /** Logs in through LoginActivity; returns the screen it opens. */
+    protected static Intent logIn(String email, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.editTextEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
+        login.findViewById(R.id.buttonLogin).performClick();
+        return waitFor(() -> shadowOf(login).getNextStartedActivity());
+    }
+
+    /** A new account, logged in: every later call of the app has its token. */
+    protected static String logInNewUser() throws IOException {
+        String email = signUp("secret1");
+        logIn(email, "secret1");
+        return email;
     }
 
     /** Runs the main looper until the condition holds (the network answers on other threads). */

@@ -1,6 +1,7 @@
 package com.lanretia.utils;
 
 import android.content.Context;
+import android.provider.Settings;
 
 import com.lanretia.BuildConfig;
 
@@ -9,7 +10,7 @@ import com.lanretia.BuildConfig;
  */
 public class DeviceData {
     public static String getDeviceId(Context context) {
-        String id = Utility.INSTANCE.getDeviceId(context);
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
 
