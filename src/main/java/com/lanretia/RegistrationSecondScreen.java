@@ -164,12 +164,12 @@ public class RegistrationSecondScreen extends BaseActivity {
             editTextMobile.setError(getResources().getString(R.string.error_invalid_phone));
             return false;
         } else {
-            // An empty instance code falls back to the default portal; a non-empty one must match
+            // An empty instance code falls back to the app's own server; a non-empty one must match
             // a key in the cached "INSTANCE" list.
             if (editinstance.getText().toString().isEmpty()) {
                 // Const.API_BASE_URL is a shared static, so this choice applies to every later
                 // request in the process.
-                Const.API_BASE_URL ="https://portal.example/";
+                Const.API_BASE_URL = Const.SERVER_URL;
 
             } else if (!editinstance.getText().toString().isEmpty()) {
                 SharedPreferences prefs = getApplicationContext().getSharedPreferences("INSTANCE", Context.MODE_PRIVATE);
