@@ -28,8 +28,10 @@ abstract class AccountTest extends AppTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Clicks the view and lets what it starts run (ButterKnife's listeners take one click a turn). */
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The next started activity, once there is one; it has to be of that class. */
@@ -71,5 +73,11 @@ abstract class AccountTest extends AppTest {
 
     static NavController nav(MainActivity main) {
         return Navigation.findNavController(main, R.id.nav_host_fragment_content_main);
+    }
+
+    /** Navigates the shell and lets the new screen come up. */
+    static void go(MainActivity main, int destination) {
+        nav(main).navigate(destination);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
