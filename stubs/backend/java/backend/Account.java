@@ -46,6 +46,8 @@ class Account {
             if (user == null || !user.get("password").equals(req.get("password"))) {
                 return Backend.detailsError("Invalid email or password.");
             }
+            // The device's push token, to which the user's push messages go.
+            user.put("firebase_id", req.get("firebase_id"));
             Map<String, Object> details = new LinkedHashMap<>(user);
             details.remove("password");
             details.put("userid", user.get("id"));

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
 import com.lanretia.AppTest;
@@ -19,6 +20,7 @@ import com.lanretia.R;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** What the tests of the account and shell screens share: typing, finding dialogs, the shell. */
@@ -67,12 +69,34 @@ abstract class AccountTest extends AppTest {
         return backend.store.find("users", "email", email);
     }
 
+    /** A row that another area's screens would store for the user. */
+    static void add(String table, String userId, String... fields) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("user_id", userId);
+        for (int i = 0; i < fields.length; i += 2) row.put(fields[i], fields[i + 1]);
+        backend.store.insert(table, row);
+    }
+
+    /** The row the list shows at that position, laid out as on a 1080x1920 screen. */
+    static RecyclerView.ViewHolder row(MainActivity main, int list, int position) {
+        RecyclerView view = main.findViewById(list);
+        view.scrollToPosition(position);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view.findViewHolderForAdapterPosition(position);
+    }
+
     static MainActivity openShell() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     static NavController nav(MainActivity main) {
         return Navigation.findNavController(main, R.id.nav_host_fragment_content_main);
+    }
+
+    static void back(MainActivity main) {
+        nav(main).popBackStack();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Navigates the shell and lets the new screen come up. */
