@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gun0912.tedpermission.TedPermissionActivity;
 import com.lanretia.AppTest;
 import com.lanretia.MainActivity;
 import com.lanretia.R;
@@ -30,7 +32,7 @@ import com.lanretia.helpers.SharedPreferenceHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -151,10 +153,25 @@ public abstract class CommunityAppTest extends AppTest {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
 
         button.performClick();
-        shadowOf(waitFor(ShadowAlertDialog::getLatestAlertDialog)).clickOnItem(0);
+        // TedPermission asks in its own activity, which finds the permission granted.
+        Intent ask = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
+        waitFor(CommunityAppTest::listDialog).getListView().performItemClick(null, 0, 0);
         Intent pick = waitFor(() -> shadowOf(activity).getNextStartedActivityForResult()).intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+    }
+
+    /** The last dialog shown that lists items to choose (not a progress dialog). */
+    protected static android.app.AlertDialog listDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof android.app.AlertDialog && shown.get(i).isShowing()
+                    && ((android.app.AlertDialog) shown.get(i)).getListView() != null) {
+                return (android.app.AlertDialog) shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The gallery's one picture. */
