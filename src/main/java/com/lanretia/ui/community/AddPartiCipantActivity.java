@@ -183,8 +183,9 @@ public class AddPartiCipantActivity extends AppCompatActivity {
             userid.append("");
             userflag.append("");
             int addedCount = 0;
-            // objList is a static list on the adapter, so this reads whatever rows the adapter
-            // last held.
+            // objList is a static list on the adapter and a search leaves only its matches there,
+            // so the whole list is put back before it is read.
+            mParticipantAdapter.addData(itemlist);
             if (ParticipantAdapter.objList != null) {
                 for (int i = 0; i < ParticipantAdapter.objList.size(); i++) {
 

@@ -131,6 +131,7 @@ public class EventReminderFragment extends DialogFragment implements View.OnClic
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        imageviewclose.setOnClickListener(this);
         // The participant views start hidden. Only the "D" branch below shows them, and only for
         // the event owner.
         edittextparticipant.setVisibility(View.GONE);
