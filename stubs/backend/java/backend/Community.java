@@ -115,17 +115,8 @@ class Community {
             return Map.of("message", "Community added successfully.");
         });
 
-        backend.on("like_community", req -> {
-            String id = req.get("current_community_id");
-            if (store.find("communities", "id", id) == null) {
-                return Map.of("error", "This community no longer exists.");
-            }
-            if (store.delete("community_likes", l -> id.equals(l.get("community_id")) && req.user().equals(l.get("user_id")))) {
-                return Map.of("message", "You unliked this community.");
-            }
-            store.insert("community_likes", Map.of("community_id", id, "user_id", req.user()));
-            return Map.of("message", "You liked this community.");
-        });
+        backend.on("like_community", req -> toggleLike(store, req.user(), "communities", req.get("current_community_id"),
+                "community_likes", "community_id", "community"));
 
         backend.on("delete_community", req -> {
             String id = req.get("id");
@@ -232,17 +223,8 @@ class Community {
             return Map.of("message", "Comment added.");
         });
 
-        backend.on("mobile_like_unlike_community_comment.php#comment_like_community", req -> {
-            String id = req.get("current_comment_id");
-            if (store.find("community_comments", "id", id) == null) {
-                return Map.of("error", "This comment no longer exists.");
-            }
-            if (store.delete("comment_likes", l -> id.equals(l.get("comment_id")) && req.user().equals(l.get("user_id")))) {
-                return Map.of("message", "You unliked this comment.");
-            }
-            store.insert("comment_likes", Map.of("comment_id", id, "user_id", req.user()));
-            return Map.of("message", "You liked this comment.");
-        });
+        backend.on("mobile_like_unlike_community_comment.php#comment_like_community", req -> toggleLike(store, req.user(),
+                "community_comments", req.get("current_comment_id"), "comment_likes", "comment_id", "comment"));
 
         backend.on("mobile_add_community_detail_banner.php#community_detail_banner", req -> {
             Map<String, Object> community = store.find("communities", "id", req.get("community_id"));
@@ -455,11 +437,9 @@ class Community {
         details.put("community_id", groupId);
         details.put("community_name", g.owner(groupId) == null ? "" : g.name(groupId));
         details.put("event_id", event.get("id"));
-        details.put("event_name", event.get("event_name"));
-        details.put("description", event.get("description"));
-        details.put("event_location", event.get("event_location"));
-        details.put("event_start_date", event.get("event_start_date"));
-        details.put("event_end_date", event.get("event_end_date"));
+        for (String field : new String[]{"event_name", "description", "event_location", "event_start_date", "event_end_date"}) {
+            details.put(field, event.get(field));
+        }
         details.put("event_added_user_profile", profile(store, (String) event.get("user_id")));
         details.put("admin_profile", profile(store, (String) event.get("user_id")));
         details.put("login_user_is_participant_yes_no", participants.contains(viewer) ? "Yes" : "No");
@@ -491,19 +471,27 @@ class Community {
         details.put("user_id", community.get("user_id"));
         details.put("like_count", String.valueOf(likes.size()));
         details.put("is_like_symbol", likes.stream().anyMatch(l -> viewer.equals(l.get("user_id"))) ? "Unlike" : "Like");
-        details.put("category_id", community.get("category_id"));
         details.put("category_name", category == null ? "" : category.get("name"));
-        details.put("community_name", community.get("community_name"));
-        details.put("description", community.get("description"));
-        details.put("content_type", community.get("content_type"));
-        details.put("content_path", community.get("content_path"));
-        details.put("thumbs_path", community.get("thumbs_path"));
-        details.put("status_db", community.get("status_db"));
-        details.put("db_add_date", community.get("db_add_date"));
+        for (String field : new String[]{"category_id", "community_name", "description", "content_type", "content_path",
+                "thumbs_path", "status_db", "db_add_date"}) {
+            details.put(field, community.get(field));
+        }
         // The owner and the members who joined.
         details.put("community_people_count", String.valueOf(1 + store.select("community_members", m -> id.equals(m.get("community_id"))).size()));
         details.put("community_owner", community.get("user_id").equals(viewer) ? "1" : "0");
         return details;
+    }
+
+    /** Likes a row of the table (a community, a comment) for the user, or takes the like back. */
+    private static Map<String, Object> toggleLike(Store store, String user, String table, String id, String likes, String key, String what) {
+        if (store.find(table, "id", id) == null) {
+            return Map.of("error", "This " + what + " no longer exists.");
+        }
+        if (store.delete(likes, l -> id.equals(l.get(key)) && user.equals(l.get("user_id")))) {
+            return Map.of("message", "You unliked this " + what + ".");
+        }
+        store.insert(likes, Map.of(key, id, "user_id", user));
+        return Map.of("message", "You liked this " + what + ".");
     }
 
     private static Map<String, Object> category(String id) {

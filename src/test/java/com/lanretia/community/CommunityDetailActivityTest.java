@@ -16,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretia.CommunityDetailActivity;
 import com.lanretia.R;
+import com.lanretia.helpers.SharedPreferenceHelper;
 import com.lanretia.model.CommunityModel;
 import com.lanretia.ui.WebViewActivity;
 import com.lanretia.ui.community.CommunityFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -63,6 +65,26 @@ public class CommunityDetailActivityTest extends CommunityAppTest {
         return row(activity.findViewById(R.id.rvCommentList), position);
     }
 
+    /** A new user on the detail screen of a new community that someone else owns. */
+    private static CommunityDetailActivity openOthersCommunity(String name) throws Exception {
+        String unique = name + System.nanoTime();
+        community(userOf(signUp("secret1")), unique, "4");
+        logInNewUser();
+        return openDetail(unique);
+    }
+
+    /** The community the detail screen shows (the id the card tap stored). */
+    private static String shownCommunity() {
+        return SharedPreferenceHelper.getSharedPreferenceString(RuntimeEnvironment.getApplication(), SharedPreferenceHelper.COMMUNITY_ID, "");
+    }
+
+    /** The join button's dialog. */
+    private static View openJoinDialog(CommunityDetailActivity activity) {
+        activity.findViewById(R.id.btnNext1).performClick();
+        DialogFragment dialog = waitFor(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Resource"));
+        return waitFor(dialog::getView);
+    }
+
     @Test
     public void showsACommunityWithItsComments() throws Exception {
         String owner = userOf(signUp("secret1"));
@@ -99,14 +121,10 @@ public class CommunityDetailActivityTest extends CommunityAppTest {
 
     @Test
     public void joinsUnderAPseudoName() throws Exception {
-        String name = "Garden " + System.nanoTime();
-        String id = (String) community(userOf(signUp("secret1")), name, "4").get("id");
-        logInNewUser();
-        CommunityDetailActivity activity = openDetail(name);
+        CommunityDetailActivity activity = openOthersCommunity("Garden ");
+        String id = shownCommunity();
 
-        activity.findViewById(R.id.btnNext1).performClick();
-        DialogFragment dialog = waitFor(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Resource"));
-        View join = waitFor(dialog::getView);
+        View join = openJoinDialog(activity);
         ((RadioButton) join.findViewById(R.id.radiobutton3)).setChecked(true);
         EditText pseudo = join.findViewById(R.id.edittextname);
         assertEquals(View.VISIBLE, pseudo.getVisibility());
@@ -175,20 +193,16 @@ public class CommunityDetailActivityTest extends CommunityAppTest {
 
     @Test
     public void refusesAnEmptyPseudoNameAndAnEmptyComment() throws Exception {
-        String name = "Quiet " + System.nanoTime();
-        String id = (String) community(userOf(signUp("secret1")), name, "4").get("id");
-        logInNewUser();
-        CommunityDetailActivity activity = openDetail(name);
-        activity.findViewById(R.id.btnNext1).performClick();
-        DialogFragment dialog = waitFor(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Resource"));
-        View join = waitFor(dialog::getView);
+        CommunityDetailActivity activity = openOthersCommunity("Quiet ");
+        String id = shownCommunity();
+        View join = openJoinDialog(activity);
 
         join.findViewById(R.id.buttonsubmit).performClick();  // no option picked: nothing happens
         ((RadioButton) join.findViewById(R.id.radiobutton3)).setChecked(true);
         ((EditText) join.findViewById(R.id.edittextname)).setText("");
         join.findViewById(R.id.buttonsubmit).performClick();
         assertEquals("Please provide Pseudo Name.", toast());
-        assertTrue(dialog.isAdded());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Resource").isAdded());
 
         ((RadioButton) join.findViewById(R.id.radiobutton1)).setChecked(true);
         join.findViewById(R.id.buttonsubmit).performClick();

@@ -20,7 +20,6 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class CommunityFragmentTest extends CommunityAppTest {
 
@@ -70,13 +69,19 @@ public class CommunityFragmentTest extends CommunityAppTest {
         return row(list, ((CommunityFragment.CommunityAdapter) list.getAdapter()).objList.indexOf(model(fragment, name)));
     }
 
+    /** The community screen of a new user, once it shows the community. */
+    private static Fragment openShowing(String name) throws Exception {
+        logInNewUser();
+        Fragment fragment = openCommunities();
+        waitFor(() -> model(fragment, name));
+        return fragment;
+    }
+
     @Test
     public void likesAndUnlikesACommunity() throws Exception {
         String name = "Likes " + System.nanoTime();
         Object id = community(userOf(signUp("secret1")), name, "1").get("id");
-        logInNewUser();
-        Fragment fragment = openCommunities();
-        waitFor(() -> model(fragment, name));
+        Fragment fragment = openShowing(name);
 
         card(fragment, name).findViewById(R.id.btnLikeUnlike).performClick();
         waitFor(() -> "1".equals(model(fragment, name).getLikeCount()));
@@ -114,9 +119,7 @@ public class CommunityFragmentTest extends CommunityAppTest {
         String friend = userOf(signUp("secret1"));
         String name = "Shared " + System.nanoTime();
         Object id = community(userOf(signUp("secret1")), name, "1").get("id");
-        logInNewUser();
-        Fragment fragment = openCommunities();
-        waitFor(() -> model(fragment, name));
+        Fragment fragment = openShowing(name);
 
         card(fragment, name).findViewById(R.id.btnShare).performClick();
         MultiSelectDialog dialog = waitFor(() -> (MultiSelectDialog) fragment.getParentFragmentManager().findFragmentByTag("Select User"));

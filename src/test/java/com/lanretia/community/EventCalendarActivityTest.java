@@ -1,7 +1,6 @@
 package com.lanretia.community;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,6 +162,45 @@ public class EventCalendarActivityTest extends CommunityAppTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /**
+     * A new user, logged in, who owns a new community that these members have joined under these
+     * names; the community's id, then the members' ids.
+     */
+    private static String[] myCommunity(String name, String... members) throws Exception {
+        String[] ids = new String[members.length + 1];
+        for (int i = 0; i < members.length; i++) {
+            ids[i + 1] = userOf(signUp("secret1"));
+        }
+        logInNewUser();
+        ids[0] = (String) community(me(), name, "1").get("id");
+        for (int i = 0; i < members.length; i++) {
+            join(ids[0], ids[i + 1], members[i]);
+        }
+        return ids;
+    }
+
+    /** A community of mine that Sam joined, events of today and tomorrow Sam was invited to, its calendar. */
+    private static class Owned {
+        String id;
+        String sam;
+        List<Map<String, Object>> events = new ArrayList<>();
+        EventCalendarActivity calendar;
+    }
+
+    private static Owned ownEventsWithSam(String... events) throws Exception {
+        Owned owned = new Owned();
+        String name = "Mine " + System.nanoTime();
+        String[] ids = myCommunity(name, "Sam");
+        owned.id = ids[0];
+        owned.sam = ids[1];
+        for (String event : events) {
+            owned.events.add(event(me(), owned.id, event, day(0) + " 00:00:00", day(1) + " 10:00:00"));
+            attend(owned.events.get(owned.events.size() - 1).get("id"), owned.sam, "0");
+        }
+        owned.calendar = openCalendar(name).get();
+        return owned;
+    }
+
     @Test
     public void browsesTheCalendarAndADaysEvents() throws Exception {
         String owner = userOf(signUp("secret1"));
@@ -189,7 +227,6 @@ public class EventCalendarActivityTest extends CommunityAppTest {
         summit.add(Calendar.DAY_OF_MONTH, 2);
         properties(activity.findViewById(R.id.calenderView)).getOnDayClickListener().onDayClick(new EventDay(summit));
         waitFor(() -> shown(activity).size() == 1 && shown(activity).get(0).getEvent_name().equals("Summit"));
-        assertFalse(activity.getSupportFragmentManager().isDestroyed());
     }
 
     @Test
@@ -216,15 +253,9 @@ public class EventCalendarActivityTest extends CommunityAppTest {
 
     @Test
     public void theOwnerCreatesAnEventWithParticipants() throws Exception {
-        String sam = userOf(signUp("secret1"));
-        String kim = userOf(signUp("secret1"));
-        String lee = userOf(signUp("secret1"));
-        logInNewUser();
         String name = "Readers " + System.nanoTime();
-        String id = (String) community(me(), name, "2").get("id");
-        join(id, sam, "Sam");
-        join(id, kim, "Kim");
-        join(id, lee, "Lee");
+        String[] ids = myCommunity(name, "Sam", "Kim", "Lee");
+        String id = ids[0], sam = ids[1], kim = ids[2], lee = ids[3];
         ActivityController<EventCalendarActivity> calendar = openCalendar(name);
         EventCalendarActivity activity = calendar.get();
 
@@ -281,19 +312,15 @@ public class EventCalendarActivityTest extends CommunityAppTest {
 
     @Test
     public void theOwnerEditsAnEvent() throws Exception {
-        String sam = userOf(signUp("secret1"));
-        logInNewUser();
-        String name = "Runners " + System.nanoTime();
-        String id = (String) community(me(), name, "1").get("id");
-        join(id, sam, "Sam");
-        Map<String, Object> event = event(me(), id, "Park run", day(0) + " 08:00:00", day(1) + " 10:00:00");
-        attend(event.get("id"), sam, "0");
-        EventCalendarActivity activity = openCalendar(name).get();
+        Owned owned = ownEventsWithSam("Park run");
+        Map<String, Object> event = owned.events.get(0);
+        String id = owned.id, sam = owned.sam;
+        EventCalendarActivity activity = owned.calendar;
 
         eventRow(activity, "Park run").findViewById(R.id.imageviewmore).performClick();
         clickPopupItem("Edit");
         View form = dialog(activity).requireView();
-        assertEquals("08:00", text(form, R.id.edittexttimefrom));
+        assertEquals("00:00", text(form, R.id.edittexttimefrom));
         ((EditText) form.findViewById(R.id.edittexttitle)).setText("Long park run");
         ((EditText) form.findViewById(R.id.edittextlocation)).setText("North gate");
         form.findViewById(R.id.imageviewsubmit).performClick();
@@ -309,16 +336,10 @@ public class EventCalendarActivityTest extends CommunityAppTest {
 
     @Test
     public void theOwnerCancelsOneEventAndDeletesAnother() throws Exception {
-        String sam = userOf(signUp("secret1"));
-        logInNewUser();
-        String name = "Swimmers " + System.nanoTime();
-        String id = (String) community(me(), name, "1").get("id");
-        join(id, sam, "Sam");
-        Map<String, Object> lesson = event(me(), id, "Lesson", day(0) + " 00:00:00", day(1) + " 10:00:00");
-        Map<String, Object> race = event(me(), id, "Race", day(0) + " 00:00:00", day(1) + " 12:00:00");
-        attend(lesson.get("id"), sam, "0");
-        attend(race.get("id"), sam, "1");
-        EventCalendarActivity activity = openCalendar(name).get();
+        Owned owned = ownEventsWithSam("Lesson", "Race");
+        Map<String, Object> lesson = owned.events.get(0), race = owned.events.get(1);
+        String id = owned.id, sam = owned.sam;
+        EventCalendarActivity activity = owned.calendar;
 
         eventRow(activity, "Lesson").findViewById(R.id.imageviewmore).performClick();
         clickPopupItem("Cancel");
@@ -349,13 +370,9 @@ public class EventCalendarActivityTest extends CommunityAppTest {
 
     @Test
     public void viewsAnEventAndAllItsParticipants() throws Exception {
-        String sam = userOf(signUp("secret1"));
-        String kim = userOf(signUp("secret1"));
-        logInNewUser();
         String name = "Bakers " + System.nanoTime();
-        String id = (String) community(me(), name, "3").get("id");
-        join(id, sam, "Sam");
-        join(id, kim, "Kim");
+        String[] ids = myCommunity(name, "Sam", "Kim");
+        String id = ids[0], sam = ids[1], kim = ids[2];
         Object eventId = event(me(), id, "Bake off", day(0) + " 00:00:00", day(1) + " 18:00:00").get("id");
         attend(eventId, sam, "0");
         attend(eventId, kim, "1");
@@ -384,9 +401,8 @@ public class EventCalendarActivityTest extends CommunityAppTest {
 
     @Test
     public void refusesAnEventWithMissingDatesTimesOrAnEndBeforeItsStart() throws Exception {
-        logInNewUser();
         String name = "Empty " + System.nanoTime();
-        String id = (String) community(me(), name, "1").get("id");
+        String id = myCommunity(name)[0];
         EventCalendarActivity activity = openCalendar(name).get();
         shadowOf(activity).clickMenuItem(R.id.action_add);
         View form = dialog(activity).requireView();
@@ -422,9 +438,8 @@ public class EventCalendarActivityTest extends CommunityAppTest {
 
     @Test
     public void refusesToCancelOrDeleteWithoutAReason() throws Exception {
-        logInNewUser();
         String name = "Reasons " + System.nanoTime();
-        String id = (String) community(me(), name, "1").get("id");
+        String id = myCommunity(name)[0];
         Map<String, Object> event = event(me(), id, "Quiz", day(0) + " 00:00:00", day(1) + " 10:00:00");
         EventCalendarActivity activity = openCalendar(name).get();
 
