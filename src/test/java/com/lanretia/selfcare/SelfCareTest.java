@@ -1,0 +1,164 @@
+package com.lanretia.selfcare;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.lanretia.AppTest;
+import com.lanretia.MainActivity;
+import com.lanretia.R;
+import com.lanretia.helpers.SharedPreferenceHelper;
+import com.lanretia.helpers.WebAPIList;
+import com.lanretia.secure.NetworkCall_;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A new user, logged in, on the app's main screen (a tall one, so that the lists below the forms
+ * show their rows); helpers to move through the screens.
+ */
+@Config(qualifiers = "w360dp-h2000dp")
+abstract class SelfCareTest extends AppTest {
+    protected final Context context = RuntimeEnvironment.getApplication();
+    protected MainActivity main;
+    protected String userId;
+
+    @Before
+    public void openTheApp() throws Exception {
+        logInNewUser();
+        userId = SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.USER_ID, "");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Taps the drawer's item and returns the screen it opens. */
+    protected <T extends Fragment> T openFromDrawer(int item, Class<T> screen) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return screen(screen);
+    }
+
+    /** Clicks, then lets the screen act (ButterKnife takes one click a turn of the main loop). */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen shown, once it is of the type and resumed. */
+    protected <T extends Fragment> T screen(Class<T> type) {
+        return waitFor(() -> {
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            return type.isInstance(shown) && shown.isResumed() ? type.cast(shown) : null;
+        });
+    }
+
+    /** The list's row, once the list shows it. */
+    protected View row(View screen, int list, int index) {
+        RecyclerView rows = screen.findViewById(list);
+        return waitFor(() -> {
+            // Lists lay out on the next frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return rows.getAdapter() != null && rows.getChildCount() > index ? rows.getChildAt(index) : null;
+        });
+    }
+
+    protected int rowCount(View screen, int list) {
+        RecyclerView rows = screen.findViewById(list);
+        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    protected static CharSequence error(View view, int id) {
+        return ((TextView) view.findViewById(id)).getError();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Picks the day in the date picker shown, then the time in the time picker, if one follows. */
+    protected static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = shown(DatePickerDialog.class);
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    protected static void pickTime(int hour, int minute) {
+        TimePickerDialog picker = shown(TimePickerDialog.class);
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The last dialog of the type that is showing. */
+    protected static <T extends Dialog> T shown(Class<T> type) {
+        return waitFor(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (type.isInstance(dialogs.get(i)) && dialogs.get(i).isShowing()) return type.cast(dialogs.get(i));
+            }
+            return null;
+        });
+    }
+
+    /** The message of the alert shown (androidx or framework). */
+    protected static String alertMessage() {
+        Dialog dialog = waitFor(ShadowDialog::getLatestDialog);
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    protected static void pressAlertButton(int which) {
+        Dialog dialog = waitFor(ShadowDialog::getLatestDialog);
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((AlertDialog) dialog).getButton(which).performClick();
+        }
+    }
+
+    /** The user's rows of a server table. */
+    protected List<Map<String, Object>> stored(String table) {
+        return backend.store.select(table, row -> userId.equals(row.get("user_id")));
+    }
+
+    /** Sends a request as the screens send it (NetworkCall_), for the state a test starts from. */
+    protected String send(String url, String... keysAndValues) throws Exception {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("user_id", userId);
+        params.put("tz", "UTC");
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            params.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return NetworkCall_.post(url, NetworkCall_.make(params, url, "test", context), "test", context, main);
+    }
+
+    /** Logs a mood as the mood screen sends it. */
+    protected void logMood(String name, String dateTime, String location, String note) throws Exception {
+        send(WebAPIList.ADD_MOOD_URL, "action", "add_mood", "mood_name", name, "date_time", dateTime,
+                "location_name", location, "note", note);
+    }
+}
