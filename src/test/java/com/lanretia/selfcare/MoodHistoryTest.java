@@ -18,7 +18,6 @@ import com.lanretia.ui.statistics.StatisticsFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -114,28 +113,5 @@ public class MoodHistoryTest extends SelfCareTest {
     private static Object marker(View day) {
         ImageView icon = day.findViewById(com.applandeo.materialcalendarview.R.id.dayIcon);
         return icon.getVisibility() == View.VISIBLE ? icon.getDrawable() : null;
-    }
-
-    /** The points the chart was given (the chart stand-in draws nothing). */
-    @SuppressWarnings("unchecked")
-    private static List<Number[]> plotted(View chart) {
-        Object options = field(chart, "options");
-        List<?> series = options == null ? null : (List<?>) field(options, "series");
-        return series == null ? null : (List<Number[]>) field(series.get(0), "data");
-    }
-
-    private static Object field(Object owner, String name) {
-        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return field.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalStateException(name);
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -104,13 +105,13 @@ abstract class SelfCareTest extends AppTest {
     protected static void pickDate(int year, int month, int day) {
         DatePickerDialog picker = shown(DatePickerDialog.class);
         picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     protected static void pickTime(int hour, int minute) {
         TimePickerDialog picker = shown(TimePickerDialog.class);
         picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The last dialog of the type that is showing. */
@@ -160,5 +161,28 @@ abstract class SelfCareTest extends AppTest {
     protected void logMood(String name, String dateTime, String location, String note) throws Exception {
         send(WebAPIList.ADD_MOOD_URL, "action", "add_mood", "mood_name", name, "date_time", dateTime,
                 "location_name", location, "note", note);
+    }
+
+    /** The points the chart was given (the chart stand-in draws nothing). */
+    @SuppressWarnings("unchecked")
+    protected static List<Number[]> plotted(View chart) {
+        Object options = field(chart, "options");
+        List<?> series = options == null ? null : (List<?>) field(options, "series");
+        return series == null ? null : (List<Number[]>) field(series.get(0), "data");
+    }
+
+    private static Object field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException(name);
     }
 }

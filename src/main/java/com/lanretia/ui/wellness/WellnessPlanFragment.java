@@ -528,8 +528,7 @@ public class WellnessPlanFragment extends BaseFragment implements View.OnClickLi
                 getWellnessPlanApi();
                 break;
             case R.id.btnYearly:
-                // This button requests period "w", which setGraphData parses as yyyy-MM-dd dates.
-                start = "w";
+                start = "y";
                 btnYearly.setBackgroundResource(R.drawable.dr_rounded_btn_green);
                 btnYearly.setTextColor(getResources().getColor(R.color.white));
                 btnToday.setBackgroundResource(R.drawable.dr_rounded_btn_transpernt);

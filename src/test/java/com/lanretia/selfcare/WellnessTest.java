@@ -1,0 +1,184 @@
+package com.lanretia.selfcare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gun0912.tedpermission.TedPermissionActivity;
+import com.lanretia.R;
+import com.lanretia.WellnessToolkitActivity;
+import com.lanretia.helpers.WebAPIList;
+import com.lanretia.ui.wellness.WellnessPlanFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+/** W1 the wellness plan's progress, W2 picking activities with dates, W3 adding one's own. */
+public class WellnessTest extends SelfCareTest {
+    private final LocalDate today = LocalDate.now();
+
+    @Test
+    public void showsThePlansProgressForTodayTheMonthAndTheYear() throws Exception {
+        send(WebAPIList.ADD_WELNESS_TOOLKIT_LIST_URL, "action", "Add_wellness_plass",
+                "wellness_value", "d1~~" + today + "~~" + today.plusDays(9) + "~~1,d3~~" + today + "~~" + today + "~~1");
+        String walk = String.valueOf(stored("wellness_plans").get(0).get("id"));
+        // Home's "Did you complete this wellness plan?" answered Yes today (issue 3 writes this table).
+        backend.store.insert("wellness_inputs", Map.of("user_id", userId, "wellness_id", walk, "yes_no_status", "1"));
+
+        View screen = openFromDrawer(R.id.nav_wellnessplan, WellnessPlanFragment.class).requireView();
+        waitFor(() -> text(screen, R.id.txtProgress).equals("50% Completed"));
+        View plan = row(screen, R.id.rvWellNessPlan, 0);
+        assertEquals("Take a walk", text(plan, R.id.lblTitle));
+        assertEquals("10%", text(plan, R.id.lblProgress));
+        assertEquals(2, rowCount(screen, R.id.rvWellNessPlan));
+
+        tap(screen.findViewById(R.id.btnMonthly));
+        List<Number[]> month = waitFor(() -> plotted(screen.findViewById(R.id.hiChartView)));
+        assertEquals(1, month.get(month.size() - 1)[1]);
+        tap(screen.findViewById(R.id.btnYearly));
+        waitFor(() -> plotted(screen.findViewById(R.id.hiChartView)).size() == 12);
+    }
+
+    @Test
+    public void picksAnActivityWithItsDatesAndRepeat() {
+        WellnessToolkitActivity toolkit = openToolkit();
+        View list = toolkit.getWindow().getDecorView();
+        assertEquals("Drink eight glasses of water", text(row(list, R.id.rvWellNessToolkit, 1), R.id.lblTitle));
+        tap(row(list, R.id.rvWellNessToolkit, 1).findViewById(R.id.btnSelect));
+        View dialog = shown(AlertDialog.class).findViewById(R.id.btnSubmit).getRootView();
+
+        tap(dialog.findViewById(R.id.btnSubmit));
+        assertEquals("Please provide start date.", toast());
+        dialog.findViewById(R.id.textviewstartdate).performClick();
+        pickDate(2030, 1, 10);
+        tap(dialog.findViewById(R.id.btnSubmit));
+        assertEquals("Please provide end date.", toast());
+        assertTrue(stored("wellness_plans").isEmpty());
+
+        dialog.findViewById(R.id.textviewenddate).performClick();
+        pickDate(2030, 3, 10);
+        dialog.findViewById(R.id.btnMonthly).performClick();
+        tap(dialog.findViewById(R.id.btnSubmit));
+        waitFor(toolkit::isFinishing);
+        assertEquals("Your wellness plan has been saved.", toast());
+        Map<String, Object> plan = stored("wellness_plans").get(0);
+        assertEquals(List.of("d2", "2030-01-10", "2030-03-10", "3"),
+                List.of(plan.get("wellness_id"), plan.get("start_date"), plan.get("end_date"), plan.get("repeat")));
+    }
+
+    @Test
+    public void addsAnOwnActivityWithAPhoto() throws Exception {
+        WellnessToolkitActivity toolkit = openToolkit();
+        tap(toolkit.findViewById(R.id.imgRight));
+        View dialog = shown(AlertDialog.class).findViewById(R.id.btnUploadImage).getRootView();
+        tap(dialog.findViewById(R.id.btnSubmit));
+        assertEquals("Please provide title.", toast());
+        ((EditText) dialog.findViewById(R.id.edtStoryTitle)).setText("Garden");
+        tap(dialog.findViewById(R.id.btnSubmit));
+        assertEquals("Please capture media file and upload.", toast());
+
+        // The gallery: one photo, which the app reads through the media store.
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        shadowOf(toolkit.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(dialog.findViewById(R.id.btnUploadImage));
+        Intent ask = shadowOf(toolkit.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
+        AlertDialog choice = shown(AlertDialog.class);
+        choice.getListView().performItemClick(null, 0, 0);
+        Intent pick = shadowOf(toolkit).getNextStartedActivityForResult().intent;
+        shadowOf(toolkit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Gallery.PHOTO));
+        waitFor(() -> "File uploaded successfully ".equals(toast()));
+
+        tap(dialog.findViewById(R.id.btnSubmit));
+        View list = toolkit.getWindow().getDecorView();
+        waitFor(() -> rowCount(list, R.id.rvWellNessToolkit) == 5);
+        assertEquals("Garden", text(row(list, R.id.rvWellNessToolkit, 4), R.id.lblTitle));
+        Map<String, Object> own = stored("wellness_activities").get(0);
+        assertEquals("image/png", backend.store.file(String.valueOf(own.get("image"))).type);
+    }
+
+    /** The toolkit, from the wellness plan's menu. */
+    private WellnessToolkitActivity openToolkit() {
+        openFromDrawer(R.id.nav_wellnessplan, WellnessPlanFragment.class);
+        shadowOf(main).clickMenuItem(R.id.action_addwelness);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(WellnessToolkitActivity.class, next).setup().get();
+    }
+
+    /** A gallery that holds one photo (a PNG of the app's). */
+    public static class Gallery extends ContentProvider {
+        static final Uri PHOTO = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("7").build();
+
+        private File photo() {
+            try {
+                File file = File.createTempFile("garden", ".png");
+                Files.copy(Paths.get("src/main/res/drawable/placeholder.png"), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                return file;
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{photo().getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo(), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
