@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -125,20 +126,31 @@ abstract class SelfCareTest extends AppTest {
         });
     }
 
-    /** The message of the alert shown (androidx or framework). */
+    /** The message of the last alert showing (not a progress dialog). */
     protected static String alertMessage() {
-        Dialog dialog = waitFor(ShadowDialog::getLatestDialog);
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message.getText().toString();
+        return ((TextView) alert().findViewById(android.R.id.message)).getText().toString();
     }
 
     protected static void pressAlertButton(int which) {
-        Dialog dialog = waitFor(ShadowDialog::getLatestDialog);
-        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        Dialog alert = alert();
+        if (alert instanceof androidx.appcompat.app.AlertDialog) {
+            tap(((androidx.appcompat.app.AlertDialog) alert).getButton(which));
         } else {
-            ((AlertDialog) dialog).getButton(which).performClick();
+            tap(((AlertDialog) alert).getButton(which));
         }
+    }
+
+    private static Dialog alert() {
+        return waitFor(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                Dialog dialog = dialogs.get(i);
+                boolean alert = dialog instanceof androidx.appcompat.app.AlertDialog
+                        || dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog);
+                if (alert && dialog.isShowing() && dialog.findViewById(android.R.id.message) != null) return dialog;
+            }
+            return null;
+        });
     }
 
     /** The user's rows of a server table. */

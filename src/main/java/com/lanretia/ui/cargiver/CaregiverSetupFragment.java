@@ -354,9 +354,7 @@ public class CaregiverSetupFragment extends BaseFragment implements View.OnClick
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
-                                // On success the adapter is removed from the list rather than
-                                // reloaded, so the list shows nothing until it is fetched again.
-                                rvCaregiverSetup.setAdapter(null);
+                                getCareGiverList();
                             }
                         });
                         AlertDialog alert11 = builder.show();
