@@ -144,7 +144,7 @@ public class ContributionsFragment extends BaseFragment implements View.OnClickL
                                 rootObj.optString("logo3");
 
 
-                                imageviewmain.setImageURI("https://portal.example/app/AppStore/contributions/banner.png");
+                                imageviewmain.setImageURI(WebAPIList.BASE_URL + "app/AppStore/contributions/banner.png");
 
                                 // Every image path is appended to BASE_URL, so the server must
                                 // return relative paths; a missing key yields the bare base URL.
