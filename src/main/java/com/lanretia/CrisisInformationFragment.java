@@ -175,7 +175,6 @@ public class CrisisInformationFragment extends BaseFragment implements android.v
         try {
 
             rvImages.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            recycler_indicator.attachToRecyclerView(rvImages);
             PagerSnapHelper mSnapHelper = new PagerSnapHelper();
             // Any existing fling listener is cleared because attaching a snap helper to a view
             // that already has one throws.
@@ -974,6 +973,8 @@ public class CrisisInformationFragment extends BaseFragment implements android.v
                     // addData.
                     crisisQuotesAdapter = new CrisisQuotesAdapter(getContext(), crisisQuotesModelArrayList);
                     rvImages.setAdapter(crisisQuotesAdapter);
+                    // The indicator follows the adapter it is attached to, so it needs the adapter set.
+                    recycler_indicator.attachToRecyclerView(rvImages);
 
                 } catch (Exception e) {
                     e.printStackTrace();
