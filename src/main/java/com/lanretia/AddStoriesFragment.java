@@ -95,12 +95,12 @@ public class AddStoriesFragment extends BaseFragment implements View.OnClickList
     AppCompatCheckBox checkboxshare;
     private RelativeLayout linearLayoutMain;
     /**
-     * These are static, so their values outlive this fragment instance and are shared with every
-     * other instance. An imageId from an earlier upload can satisfy the check in attemptLogin.
+     * Per screen: a new Add Story screen starts with no type and no upload, so attemptLogin asks
+     * for a new file.
      */
-    public static String selectedType;
-    public static String selectedTypeId;
-    public static String imageId = "";
+    public String selectedType;
+    public String selectedTypeId;
+    public String imageId = "";
     File imageFile;
     String imageName;
     String fileExtension;

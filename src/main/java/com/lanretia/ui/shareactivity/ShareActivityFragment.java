@@ -599,8 +599,8 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
         });
         // The digits in the selected user's caregiver type decide which section checkboxes are
         // visible: "1" daily wellness, "2" mood, "3" uplift, "4" community. A type containing "2"
-        // and "4" shows only the mood and community boxes. Unlike onUserItemClick, this handler
-        // changes only the checkboxes and leaves the section layouts as they are.
+        // and "4" shows only the mood and community boxes. The chosen user is then shown through
+        // onUserItemClick, as a pick in the user dialog is.
         Spinneruser.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -629,10 +629,9 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                         Exception e) {
                     e.printStackTrace();
                 }
-                // Placed after the try, so the full refetch chain still runs when the caregiver
-                // type is null and the visibility checks throw. It uses whatever UserId holds,
-                // since this handler does not assign it.
-                getJournalApi();
+                // Placed after the try, so the chosen user is loaded even when the caregiver type
+                // is null and the visibility checks throw.
+                onUserItemClick(adapterUser.getItem(i));
 
 
             }

@@ -372,11 +372,11 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                         upliftPersonalAdapter = new UpliftPersonalAdapter(getContext(), UpliftFragment.this, 1, upliftModelArrayList);
                         rvUpliftPersonal.setLayoutManager(new GridLayoutManager(getContext(), 2));
                         rvUpliftPersonal.setAdapter(upliftPersonalAdapter);
+                        rvUpliftPersonal.setVisibility(View.VISIBLE);
 
                     } else {
-                        // The row is hidden here but never made visible again in this class. A
-                        // later response that does have details fills an adapter the user cannot
-                        // see.
+                        // With no items of the user's the row is hidden; the branch above shows it
+                        // again.
                         rvUpliftPersonal.setVisibility(View.GONE);
                     }
 
