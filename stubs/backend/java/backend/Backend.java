@@ -238,7 +238,7 @@ public class Backend {
                 form.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             } else {
                 int typeAt = headers.indexOf("Content-Type:");
-                String type = typeAt < 0 ? "application/octet-stream" : headers.substring(typeAt + 13).trim();
+                String type = typeAt < 0 ? "application/octet-stream" : headers.substring(typeAt + 13).split("\r\n")[0].trim();
                 files.put(name, new Upload(fileName, type, content.getBytes(StandardCharsets.ISO_8859_1)));
             }
         }
