@@ -97,8 +97,8 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
     public TextView textviewarn;
 
     /**
-     * These fields are static, so they outlive this screen. imageId is set only by a completed
-     * upload, and submit is refused while it is still empty.
+     * These fields are static, so they outlive this screen; imageId is emptied when the screen
+     * opens. It is set only by a completed upload, and submit is refused while it is still empty.
      */
     public static String imageId = "";
     public static String selectedType, selectedTypeId;
@@ -135,6 +135,8 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initialization() {
+        imageId = "";
+        linearLayoutMain = findViewById(R.id.layoutMain);
         spinnnerdropdown.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

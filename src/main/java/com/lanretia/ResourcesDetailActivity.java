@@ -155,9 +155,7 @@ public class ResourcesDetailActivity extends BaseActivity implements View.OnClic
         // The add-event icon is shown only when the launcher passes "isevent" true. Its image and
         // click listener are set either way, so a hidden icon still has them ready.
         boolean isevent=    getIntent().getBooleanExtra("isevent", false);
-        if (isevent){
-            imgRight.setVisibility(View.VISIBLE);
-        }
+        imgRight.setVisibility(isevent ? View.VISIBLE : View.GONE);
         imgRight.setImageResource(R.mipmap.nami_add_event);
         imgRight.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -84,8 +84,8 @@ public class ShareResourcesActivity extends BaseActivity implements View.OnClick
         // run after each assignment and before the field is replaced.
         friendList1();
 
-        // From here on the field refers to the vertical list's adapter. Search filtering, the
-        // not-found check and row toggles in onClick all act on that list only.
+        // From here on the field refers to the vertical list's adapter. Search filtering and the
+        // not-found check act on that list only.
         shareResourcesFriendListAdapter = new ShareResourcesFriendListAdapter(this, this,1);
         rvShareResourcesFriendList1.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         rvShareResourcesFriendList1.setAdapter(shareResourcesFriendListAdapter);
@@ -132,9 +132,11 @@ public class ShareResourcesActivity extends BaseActivity implements View.OnClick
                 // Rows carry their adapter position as a tag string. parseInt throws if the tag is
                 // missing or not numeric.
                 lastPos = Integer.parseInt(view.getTag().toString());
+                // The row belongs to the list it was tapped in: the recent list or the results.
+                ShareResourcesFriendListAdapter tapped = (ShareResourcesFriendListAdapter) ((RecyclerView) view.getParent()).getAdapter();
                 // isSelect is a "1"/"0" string. "1" becomes "0", and any other value becomes "1".
-                shareResourcesFriendListAdapter.objList.get(lastPos).isSelect = shareResourcesFriendListAdapter.objList.get(lastPos).isSelect.equals("1") ? "0" : "1";
-                shareResourcesFriendListAdapter.notifyDataSetChanged();
+                tapped.objList.get(lastPos).isSelect = tapped.objList.get(lastPos).isSelect.equals("1") ? "0" : "1";
+                tapped.notifyDataSetChanged();
                 break;
         }
     }

@@ -74,8 +74,7 @@ public class AddCategoryResourceActivity extends BaseActivity {
     File imageFile;
     String path = null;
     /**
-     * Static, so the uploaded image id outlives this activity; "0" means nothing uploaded yet, and
-     * a later instance still sees the last id.
+     * The uploaded image id; "0" means nothing uploaded yet, which each new screen starts from.
      */
     public static String imageId = "0";
 
@@ -83,6 +82,7 @@ public class AddCategoryResourceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_resource_category);
+        imageId = "0";
         initwidget();
     }
 

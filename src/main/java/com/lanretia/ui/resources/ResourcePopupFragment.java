@@ -122,10 +122,10 @@ public class ResourcePopupFragment extends DialogFragment {
             Glide.with(requireContext()).load(Const.API_BASE_URL + mdata.getContentPath()).placeholder(R.drawable.placeholder).apply(options).into(imageviewtop);
 
         } else if ("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet".equals(type)) {
-            Glide.with(requireContext()).load("https://content.example/static/xls.jpg").placeholder(R.drawable.placeholder).apply(options).into(imageviewtop);
+            Glide.with(requireContext()).load(Const.SERVER_URL + "static/xls.jpg").placeholder(R.drawable.placeholder).apply(options).into(imageviewtop);
 
         } else {
-            Glide.with(requireContext()).load("https://content.example/static/doc.jpg").placeholder(R.drawable.placeholder).apply(options).into(imageviewtop);
+            Glide.with(requireContext()).load(Const.SERVER_URL + "static/doc.jpg").placeholder(R.drawable.placeholder).apply(options).into(imageviewtop);
         }
 
         buttoncancel.setOnClickListener(new View.OnClickListener() {

@@ -94,7 +94,7 @@ public class BottomCategoryResourceDetailsAdapter extends RecyclerView.Adapter<B
         else if("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet".equals(Path)) {
             // The file is an Excel spreadsheet
             Glide.with(context.getApplicationContext())
-                    .load("https://media.example/static/xls.jpg").placeholder(R.drawable.placeholder)
+                    .load(Const.SERVER_URL + "static/xls.jpg").placeholder(R.drawable.placeholder)
                     .apply(requestOptions).into(holder.imagelogo);
         }
         else {
@@ -102,7 +102,7 @@ public class BottomCategoryResourceDetailsAdapter extends RecyclerView.Adapter<B
             // Show a generic document thumbnail
 
             Glide.with(context.getApplicationContext())
-                    .load("https://media.example/static/doc.jpg").placeholder(R.drawable.placeholder)
+                    .load(Const.SERVER_URL + "static/doc.jpg").placeholder(R.drawable.placeholder)
                     .apply(requestOptions).into(holder.imagelogo);
         }
 

@@ -102,7 +102,7 @@ public class CategoryResourceDetailsAdapter extends RecyclerView.Adapter<Categor
     else if("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet".equals(filePath)) {
       // The file is an Excel spreadsheet
       Glide.with(context.getApplicationContext())
-        .load("https://media.example/static/xls.jpg").placeholder(R.drawable.placeholder)
+        .load(Const.SERVER_URL + "static/xls.jpg").placeholder(R.drawable.placeholder)
         .apply(requestOptions).into(holder.imageviewtop);
       holder.imageviewlogo.setVisibility(View.GONE);
     }
@@ -110,7 +110,7 @@ public class CategoryResourceDetailsAdapter extends RecyclerView.Adapter<Categor
       // The file type is unknown or unsupported
       // Show a generic document thumbnail
       Glide.with(context.getApplicationContext())
-        .load("https://media.example/static/doc.jpg").placeholder(R.drawable.placeholder)
+        .load(Const.SERVER_URL + "static/doc.jpg").placeholder(R.drawable.placeholder)
         .apply(requestOptions).into(holder.imageviewtop);
       holder.imageviewlogo.setVisibility(View.GONE);
     }
