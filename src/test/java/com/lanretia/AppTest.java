@@ -70,6 +70,35 @@ public abstract class AppTest {
         return email;
     }
 
+    /** The newest dialog on screen that holds the view (not a progress dialog shown after it). */
+    protected static android.app.Dialog dialogWith(int viewId) {
+        return waitFor(() -> {
+            java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                android.app.Dialog dialog = shown.get(i);
+                if (dialog.isShowing() && dialog.findViewById(viewId) != null) return dialog;
+            }
+            return null;
+        });
+    }
+
+    /** Waits until the app has sent no new request for a while: the screen's loads are answered. */
+    protected static void settle() {
+        int[] last = {-1, 0};
+        waitFor(() -> {
+            int now = backend.requests.get();
+            last[1] = now == last[0] ? last[1] + 1 : 0;
+            last[0] = now;
+            return last[1] >= 30;
+        });
+    }
+
+    /** How many requests the server has had, once the app has settled (for "nothing is sent" checks). */
+    protected static int quietRequests() {
+        settle();
+        return backend.requests.get();
+    }
+
     /** Runs the main looper until the condition holds (the network answers on other threads). */
     protected static <T> T waitFor(Supplier<T> condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -47,7 +47,7 @@ public class SplashActivityTest extends AppTest {
     public void withoutAConnectionTellsSoAndSendsNothing() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        int requests = backend.requests.get();
+        int requests = quietRequests();
 
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
 

@@ -76,7 +76,7 @@ public class HomeTest extends AccountTest {
         int[][] answers = {{3, R.id.nav_callfriend}, {6, R.id.nav_warmline}, {9, R.id.nav_nationalsucide}};
         for (int[] answer : answers) {
             shadowOf(main).clickMenuItem(R.id.action_crisis);
-            android.app.Dialog crisis = waitFor(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+            android.app.Dialog crisis = dialogWith(R.id.appCompatSeekBar);
             ((SeekBar) crisis.findViewById(R.id.appCompatSeekBar)).setProgress(answer[0]);
             crisis.findViewById(R.id.btn_next).performClick();
             assertEquals(answer[1], nav(main).getCurrentDestination().getId());

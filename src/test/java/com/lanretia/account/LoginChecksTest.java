@@ -55,7 +55,7 @@ public class LoginChecksTest extends AccountTest {
             click(login, R.id.buttonLogin);
             assertEquals(c[3], (c[2].equals("email") ? email : password).getError());
         }
-        int requests = backend.requests.get();
+        int requests = quietRequests();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(requests, backend.requests.get());
 

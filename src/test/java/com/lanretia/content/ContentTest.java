@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +35,6 @@ import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -64,32 +62,12 @@ abstract class ContentTest extends AppTest {
      * onViewCreated and onResume), so this waits until the server has had no new request for 30
      * turns of the main looper.
      */
-    static void settle() {
-        int[] last = {-1, 0};
-        waitFor(() -> {
-            int now = backend.requests.get();
-            last[1] = now == last[0] ? last[1] + 1 : 0;
-            last[0] = now;
-            return last[1] >= 30;
-        });
-    }
-
     /** The shell, opened on a screen of the navigation graph, once the screen has loaded. */
     static ActivityController<MainActivity> open(int destination) {
         ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
         Navigation.findNavController(shell.get(), R.id.nav_host_fragment_content_main).navigate(destination);
         settle();
         return shell;
-    }
-
-    /** The dialog on screen that holds the view. */
-    static Dialog shown(int view) {
-        return waitFor(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && dialog.findViewById(view) != null) return dialog;
-            }
-            return null;
-        });
     }
 
     /** What the screen started, once it has; it has to be of that class. */

@@ -94,11 +94,11 @@ public class ShareActivityTest extends ContentTest {
         assertEquals("Uplift (2)", text(main, R.id.textviewuplift));
 
         click(row(main.findViewById(R.id.recycleviewUplift), 1).itemView);
-        Dialog popup = shown(R.id.lbltextviewdescription);
+        Dialog popup = dialogWith(R.id.lbltextviewdescription);
         assertEquals("Our garden", ((TextView) popup.findViewById(R.id.lbltextviewdescription)).getText().toString());
         popup.dismiss();
         click(row(main.findViewById(R.id.recycleviewmood), 0).itemView);
-        assertEquals("Sunny walk", ((TextView) shown(R.id.lblDescription).findViewById(R.id.lblDescription)).getText().toString());
+        assertEquals("Sunny walk", ((TextView) dialogWith(R.id.lblDescription).findViewById(R.id.lblDescription)).getText().toString());
         click(row(main.findViewById(R.id.recycleviewcommunity), 0).itemView.findViewById(R.id.card));
         intent(main, CommunityDetailActivity.class);
         assertEquals(community, SharedPreferenceHelper.getSharedPreferenceString(main, SharedPreferenceHelper.COMMUNITY_ID, ""));
@@ -116,7 +116,7 @@ public class ShareActivityTest extends ContentTest {
 
         MainActivity main = openShared("Sam Doe", "1");
         click(main.findViewById(R.id.textviewUsername));
-        Dialog users = shown(R.id.recyclelist);
+        Dialog users = dialogWith(R.id.recyclelist);
         RecyclerView list = users.findViewById(R.id.recyclelist);
         assertEquals(2, list.getAdapter().getItemCount());
         click(row(list, 1).itemView);
@@ -178,15 +178,15 @@ public class ShareActivityTest extends ContentTest {
         MainActivity main = openShared("Sam Doe", "3");
 
         click(main.findViewById(R.id.textviewfilter2));
-        click(shown(R.id.textviewlastweek).findViewById(R.id.textviewlastweek));
+        click(dialogWith(R.id.textviewlastweek).findViewById(R.id.textviewlastweek));
         waitFor(() -> "Uplift (1)".equals(text(main, R.id.textviewuplift)));
         click(main.findViewById(R.id.textviewfilter2));
-        click(shown(R.id.textviewlastmonth).findViewById(R.id.textviewlastmonth));
+        click(dialogWith(R.id.textviewlastmonth).findViewById(R.id.textviewlastmonth));
         waitFor(() -> "Uplift (2)".equals(text(main, R.id.textviewuplift)));
 
         click(main.findViewById(R.id.textviewfilter2));
-        click(shown(R.id.textviewcustomerange).findViewById(R.id.textviewcustomerange));
-        Dialog range = shown(R.id.buttonfilter);
+        click(dialogWith(R.id.textviewcustomerange).findViewById(R.id.textviewcustomerange));
+        Dialog range = dialogWith(R.id.buttonfilter);
         click(range.findViewById(R.id.buttonfilter));
         assertEquals("Please provide from date.", toast());
         click(range.findViewById(R.id.edttodate));
@@ -201,6 +201,6 @@ public class ShareActivityTest extends ContentTest {
         click(range.findViewById(R.id.buttonfilter));
         waitFor(() -> "Uplift (1)".equals(text(main, R.id.textviewuplift)));
         click(row(main.findViewById(R.id.recycleviewUplift), 0).itemView);
-        assertEquals("20 days ago", ((TextView) shown(R.id.lbltextviewdescription).findViewById(R.id.lbltextviewdescription)).getText().toString());
+        assertEquals("20 days ago", ((TextView) dialogWith(R.id.lbltextviewdescription).findViewById(R.id.lbltextviewdescription)).getText().toString());
     }
 }

@@ -41,7 +41,7 @@ public class UpliftTest extends ContentTest {
         waitFor(() -> admin.getAdapter().getItemCount() == 1);
         assertEquals("Nature", title(admin, 0));
         click(row(admin, 0).itemView);
-        Dialog popup = shown(R.id.lbltextviewdescription);
+        Dialog popup = dialogWith(R.id.lbltextviewdescription);
         assertEquals("Morning light over the lake.", ((TextView) popup.findViewById(R.id.lbltextviewdescription)).getText().toString());
         assertEquals(View.GONE, popup.findViewById(R.id.videobutton).getVisibility());
         click(popup.findViewById(R.id.buttoncancel));

@@ -19,7 +19,6 @@ import com.lanretia.ui.crisis.CrisisSetYourMoodFragment;
 import com.lanretia.ui.home.HomeFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -62,7 +61,7 @@ public class CopingSkillTest extends CrisisTest {
         View screen = go(R.id.nav_copyingskill, CopyingSkillFragment.class).requireView();
         rows(screen, R.id.recycleviewlist, SKILLS);
         tap(screen.findViewById(R.id.btn_update));
-        AlertDialog pick = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);
+        AlertDialog pick = (AlertDialog) dialogWith(android.R.id.button1);
         pick.getListView().performItemClick(null, 4, 4);
         tap(pick.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("Your coping skills have been saved.", ShadowToast.getTextOfLatestToast());
@@ -70,7 +69,7 @@ public class CopingSkillTest extends CrisisTest {
         assertTrue(checked(rows(screen, R.id.recycleviewlist, SKILLS), 4));
 
         tap(screen.findViewById(R.id.btn_update));
-        pick = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);
+        pick = (AlertDialog) dialogWith(android.R.id.button1);
         pick.getListView().performItemClick(null, 4, 4);
         tap(pick.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("Select at least 1", ShadowToast.getTextOfLatestToast());

@@ -14,13 +14,12 @@ import com.lanretia.ui.crisis.NationalSucideHotlineFragment;
 import com.lanretia.ui.crisis.WarmLineFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class CrisisDialogTest extends CrisisTest {
 
     /** Picks how bad the user feels on the 0 to 10 dialog that is showing and goes on. */
     private static void answer(int howBad, String message) {
-        Dialog crisis = waitFor(ShadowDialog::getLatestDialog);
+        Dialog crisis = dialogWith(R.id.appCompatSeekBar);
         ((SeekBar) crisis.findViewById(R.id.appCompatSeekBar)).setProgress(howBad);
         assertEquals(message, text(crisis.findViewById(R.id.textviewbottomtext).getRootView(), R.id.textviewbottomtext));
         tap(crisis.findViewById(R.id.btn_next));

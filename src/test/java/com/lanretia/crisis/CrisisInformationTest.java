@@ -21,7 +21,6 @@ import com.lanretia.EditFriendListActivity;
 import com.lanretia.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -48,7 +47,7 @@ public class CrisisInformationTest extends CrisisTest {
 
     /** Confirms the form's success dialog, which closes the form. */
     private static void confirm(Activity form, String message) {
-        Dialog done = waitFor(ShadowDialog::getLatestDialog);
+        Dialog done = dialogWith(R.id.buttonYes);
         assertEquals(message, text(done.findViewById(R.id.buttonYes).getRootView(), R.id.textView_message));
         tap(done.findViewById(R.id.buttonYes));
         assertTrue(form.isFinishing());
@@ -105,8 +104,8 @@ public class CrisisInformationTest extends CrisisTest {
         assertEquals(List.of("Sam Lee", "5550001112"), List.of(friend.get("name"), friend.get("phone")));
 
         comeBack();
-        View row = row(rows(screen, R.id.rvFriendList, 1), 0);
-        assertEquals("Sam Lee", text(row, R.id.lblName));
+        RecyclerView friends = rows(screen, R.id.rvFriendList, 1);
+        View row = waitFor(() -> "Sam Lee".equals(text(row(friends, 0), R.id.lblName)) ? row(friends, 0) : null);
         tap(row.findViewById(R.id.btnDelete));
         deleted(screen, "Friend deleted.", R.id.rvFriendList, "crisis_friends");
     }
@@ -128,7 +127,7 @@ public class CrisisInformationTest extends CrisisTest {
 
         comeBack();
         tap(row(rows(screen, R.id.rvmedicallist, 1), 0).findViewById(R.id.btnDelete));
-        AlertDialog ask = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);
+        AlertDialog ask = (AlertDialog) dialogWith(android.R.id.button1);
         tap(ask.getButton(AlertDialog.BUTTON_POSITIVE));
         deleted(screen, "Medical care provider deleted.", R.id.rvmedicallist, "medical_care_providers");
     }
@@ -156,7 +155,7 @@ public class CrisisInformationTest extends CrisisTest {
         assertEquals(required, error(edit, R.id.edtPhoneNumber));
 
         shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        int requests = backend.requests.get();
+        int requests = quietRequests();
         submit(friend, "Sam", "5550001111");
         TextView snackbar = waitFor(() -> friend.findViewById(com.google.android.material.R.id.snackbar_text));
         assertEquals("No internet connection!", snackbar.getText().toString());

@@ -72,7 +72,7 @@ public class CrisisMoodTest extends CrisisTest {
     public void aCrisisNotificationOpensSetMoodWhichAsksForTheDateAndThePlace() {
         View screen = fromNotification();
 
-        int requests = backend.requests.get();
+        int requests = quietRequests();
         tap(screen.findViewById(R.id.btnSubmit));
         assertEquals(main.getString(R.string.error_field_required), error(screen, R.id.lblDate));
 

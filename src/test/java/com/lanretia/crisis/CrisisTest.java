@@ -49,9 +49,10 @@ abstract class CrisisTest extends AppTest {
         main = shell.get();
     }
 
-    /** Comes back to the shell from a screen of its own that it started. */
+    /** Comes back to the shell from a screen of its own that it started, once the screen has reloaded. */
     protected void comeBack() {
         shell.pause().resume();
+        settle();
     }
 
     /** Navigates the shell (opened first if it is not yet) to the destination; returns its screen once it shows. */

@@ -145,7 +145,7 @@ public class SafetyPlanTest extends CommunityAppTest {
         String required = RuntimeEnvironment.getApplication().getString(R.string.error_field_required);
         for (int section : new int[]{0, 1, 2, 4}) {
             Activity form = openSection(section);
-            int requests = backend.requests.get();
+            int requests = quietRequests();
             tap(form.findViewById(R.id.btnSave));
             assertEquals(required, String.valueOf(((TextView) form.findViewById(R.id.edtDescription)).getError()));
             assertEquals(requests, backend.requests.get());
@@ -153,7 +153,7 @@ public class SafetyPlanTest extends CommunityAppTest {
         ContactsActivity contacts = openSection(3);
         TextView name = contacts.findViewById(R.id.edtFirstName);
         TextView phone = contacts.findViewById(R.id.edtLastName);
-        int requests = backend.requests.get();
+        int requests = quietRequests();
         tap(contacts.findViewById(R.id.btnSave));
         assertEquals(required, String.valueOf(name.getError()));
         name.setText("Sam");
@@ -168,7 +168,7 @@ public class SafetyPlanTest extends CommunityAppTest {
         addEntries("1", "Not sleeping", "");
         ListSafetyDataActivity list = viewAll(openSection(0));
         row(list.recycleviewlist, 0).findViewById(R.id.imageviedelete).performClick();
-        int requests = backend.requests.get();
+        int requests = quietRequests();
         confirmation().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

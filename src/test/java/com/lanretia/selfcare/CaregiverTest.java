@@ -58,7 +58,7 @@ public class CaregiverTest extends SelfCareTest {
     public void asksForAValidEmailAndAModule() {
         View screen = openFromDrawer(R.id.nav_caregiver, CaregiverSetupFragment.class).requireView();
         EditText email = screen.findViewById(R.id.edtStoryTitle);
-        int requests = backend.requests.get();
+        int requests = quietRequests();
         tap(screen.findViewById(R.id.btnSave));
         assertEquals(context.getString(R.string.error_field_required), email.getError().toString());
         for (String wrong : new String[]{"ab", "nurse.example.org"}) {

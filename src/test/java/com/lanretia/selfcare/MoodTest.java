@@ -52,7 +52,7 @@ public class MoodTest extends SelfCareTest {
     @Test
     public void aMoodNeedsADateAndALocation() {
         View screen = openFromDrawer(R.id.nav_mood, SetYourMoodFragment.class).requireView();
-        int requests = backend.requests.get();
+        int requests = quietRequests();
         tap(screen.findViewById(R.id.btnSubmit));
         assertNotNull(error(screen, R.id.lblDate));
 

@@ -40,7 +40,7 @@ public class ToDoTest extends SelfCareTest {
     @Test
     public void everyFieldOfTheToDoItemIsRequired() {
         View screen = openFromDrawer(R.id.nav_task, AddListFragment.class).requireView();
-        int requests = backend.requests.get();
+        int requests = quietRequests();
         int[] fields = {R.id.edtHeading, R.id.lblDate, R.id.lblTime, R.id.edtDescription};
         for (int i = 0; i < fields.length; i++) {
             tap(screen.findViewById(R.id.btnSubmit));
