@@ -2,9 +2,10 @@
  * Part of the stand-in server (see Backend): the calls of positive quotes, uplift, stories and shared activity.
  * The administrator's categories, quotes and uplift come from content.json; what users add is kept
  * per user in the tables "quotes", "uplifts" and "stories". The shared activity shows a caregiver
- * the moods, communities, uplift and wellness plans of the users who linked them (table
+ * the moods, communities, uplift and wellness plans of the users who linked them (SelfCare's table
  * "caregivers": user_id = the user who shares, email = the caregiver's, caregiver_type = the
- * shared sections "1" wellness, "2" mood, "3" uplift, "4" community).
+ * shared sections "1" wellness, "2" mood, "3" uplift, "4" community), read through SelfCare's and
+ * Community's own helpers.
  */
 package backend;
 
@@ -111,29 +112,15 @@ class Content {
             }
             return users.isEmpty() ? Map.of("status", 0, "message", "No one has shared their activity with you yet.") : Map.of("status", 1, "details", users);
         });
-        backend.on("get_mood_caregiver", req -> shared(store, req, "2", "moods", "mood_date_time", row -> Map.of(
-                "mood_id", row.get("id"), "mood_name", field(row, "mood_name"), "mood_date_time", field(row, "mood_date_time"),
-                "mood_notes", field(row, "mood_notes"), "status", field(row, "status"), "mood_location", field(row, "mood_location"))));
-        backend.on("get_user_community_caregiver", req -> shared(store, req, "4", "communities", "db_add_date", row -> {
-            Map<String, Object> community = new LinkedHashMap<>();
-            community.put("content_id", row.get("id"));
-            for (String key : new String[]{"user_id", "category_name", "community_name", "description", "content_type", "content_path", "thumbs_path", "status_db", "db_add_date"}) {
-                community.put(key, field(row, key));
-            }
-            community.put("like_count", row.getOrDefault("like_count", "0"));
-            community.put("is_like_symbol", row.getOrDefault("is_like_symbol", "Like"));
-            community.put("community_people_count", row.getOrDefault("community_people_count", "0"));
-            community.put("community_owner", "0");
-            return community;
-        }));
-        backend.on("get_user_uplift_caregiver", req -> shared(store, req, "3", "uplifts", "db_add_date", row -> item(row, upliftCategories, "description")));
-        // A plan's percentage: the share of "yes" among the user's answers about it (wellness_inputs).
-        backend.on("get_all_wellness_caregiver", req -> shared(store, req, "1", "wellness_plans", "db_add_date", row -> {
-            List<Map<String, Object>> answers = store.select("wellness_inputs", input -> mine(req, input) && String.valueOf(row.get("id")).equals(String.valueOf(input.get("wellness_id"))));
-            long yes = answers.stream().filter(input -> "1".equals(input.get("yes_no_status"))).count();
-            return Map.of("id", row.get("id"), "image", field(row, "image"), "title", field(row, "title"), "added_date", field(row, "db_add_date"),
-                    "percentage", String.valueOf(answers.isEmpty() ? 0 : 100 * yes / answers.size()));
-        }));
+        // The sections as the user's own screens show them (SelfCare's journal and wellness plan,
+        // Community's list rows seen by the caregiver, who may like them), filtered by date.
+        backend.on("get_mood_caregiver", req -> shared(store, req, "2", SelfCare.moods(store, req.user()), "date_time", SelfCare::moodReply));
+        backend.on("get_user_community_caregiver", req -> shared(store, req, "4", store.select("communities", row -> mine(req, row)), "db_add_date",
+                row -> Community.communityDetails(store, row, req.tokenUser)));
+        backend.on("get_user_uplift_caregiver", req -> shared(store, req, "3", store.select("uplifts", row -> mine(req, row)), "db_add_date",
+                row -> item(row, upliftCategories, "description")));
+        backend.on("get_all_wellness_caregiver", req -> shared(store, req, "1", SelfCare.wellness(store, req.user(), req.get("search")), "added_date",
+                row -> row));
     }
 
     /** Whether the row belongs to the user the request is about. */
@@ -204,12 +191,12 @@ class Content {
     }
 
     /**
-     * One section of the shared activity: the rows of the chosen user (user_id) in the table, when
-     * that user shares the section with the caller, within the date filter (from_date and to_date,
-     * else search_by last_week or last_month, compared on the first ten characters, yyyy-MM-dd, of
+     * One section of the shared activity: the rows of the chosen user (user_id), when that user
+     * shares the section with the caller, within the date filter (from_date and to_date, else
+     * search_by last_week or last_month, compared on the first ten characters, yyyy-MM-dd, of
      * dateKey).
      */
-    private static Object shared(Store store, Backend.Req req, String section, String table, String dateKey,
+    private static Object shared(Store store, Backend.Req req, String section, List<Map<String, Object>> rows, String dateKey,
                                  Function<Map<String, Object>, Map<String, Object>> reply) {
         Map<String, Object> me = store.find("users", "id", req.tokenUser);
         boolean linked = me != null && !store.select("caregivers", row -> req.user().equals(String.valueOf(row.get("user_id")))
@@ -228,8 +215,8 @@ class Content {
             to = day.format(Calendar.getInstance().getTime());
         }
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> row : store.select(table, row -> mine(req, row))) {
-            String date = field(row, dateKey).isEmpty() ? field(row, "db_add_date") : field(row, dateKey);
+        for (Map<String, Object> row : rows) {
+            String date = field(row, dateKey);
             date = date.length() < 10 ? date : date.substring(0, 10);
             if ((from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to) <= 0)) {
                 items.add(reply.apply(row));

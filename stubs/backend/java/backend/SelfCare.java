@@ -38,10 +38,11 @@ class SelfCare {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("MMM-yyyy", Locale.US);
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static Map<String, Object> data;
 
     static void register(Backend backend) throws IOException {
         Store store = backend.store;
-        Map<String, Object> data = Store.load("selfcare.json");
+        data = Store.load("selfcare.json");
 
         // Moods: SetYourMoodFragment, and CrisisSetYourMoodFragment with its crisis extras.
         backend.on("add_mood", req -> {
@@ -224,27 +225,7 @@ class SelfCare {
 
         // The plans of today (T), this month (M) or this year (Y), each with its progress.
         backend.on("get_all_wellness", req -> {
-            LocalDate today = LocalDate.now();
-            LocalDate from = switch (req.get("search")) {
-                case "M" -> today.withDayOfMonth(1);
-                case "Y" -> today.withDayOfYear(1);
-                default -> today;
-            };
-            LocalDate to = switch (req.get("search")) {
-                case "M" -> YearMonth.from(today).atEndOfMonth();
-                case "Y" -> today.withDayOfYear(today.lengthOfYear());
-                default -> today;
-            };
-            List<Map<String, Object>> details = new ArrayList<>();
-            for (Map<String, Object> plan : store.select("wellness_plans", p -> req.user().equals(p.get("user_id")))) {
-                if (LocalDate.parse((String) plan.get("start_date")).isAfter(to) || LocalDate.parse((String) plan.get("end_date")).isBefore(from)) {
-                    continue;
-                }
-                Map<String, Object> activity = activities(store, data, req.user()).stream()
-                        .filter(a -> a.get("id").equals(plan.get("wellness_id"))).findFirst().orElse(Map.of());
-                details.add(Map.of("id", plan.get("id"), "image", image(store, activity), "title", activity.getOrDefault("title", ""),
-                        "added_date", plan.get("db_add_date"), "percentage", String.valueOf(progress(store, plan))));
-            }
+            List<Map<String, Object>> details = wellness(store, req.user(), req.get("search"));
             if (details.isEmpty()) {
                 return Map.of("status", 0, "message", "No wellness plan found.");
             }
@@ -353,13 +334,13 @@ class SelfCare {
     }
 
     /** The user's moods, latest first. */
-    private static List<Map<String, Object>> moods(Store store, String user) {
+    static List<Map<String, Object>> moods(Store store, String user) {
         List<Map<String, Object>> moods = store.select("moods", mood -> user.equals(mood.get("user_id")));
         moods.sort(Comparator.comparing((Map<String, Object> mood) -> (String) mood.get("date_time")).reversed());
         return moods;
     }
 
-    private static Map<String, Object> moodReply(Map<String, Object> mood) {
+    static Map<String, Object> moodReply(Map<String, Object> mood) {
         return Map.of("mood_id", mood.get("id"), "mood_name", mood.get("mood_name"), "mood_date_time", mood.get("mood_date_time"),
                 "mood_notes", mood.get("mood_notes"), "status", mood.get("status"), "mood_location", mood.get("mood_location"));
     }
@@ -396,6 +377,32 @@ class SelfCare {
     /** The label of the period a day ("yyyy-MM-dd") falls in, in the form of the first label. */
     private static String period(String day, String firstLabel) {
         return firstLabel.length() == 10 ? day : YearMonth.from(LocalDate.parse(day)).format(MONTH);
+    }
+
+    /** The user's plans of today (T), this month (M) or this year (Y), each with its progress. */
+    static List<Map<String, Object>> wellness(Store store, String user, String search) {
+        LocalDate today = LocalDate.now();
+        LocalDate from = switch (search) {
+            case "M" -> today.withDayOfMonth(1);
+            case "Y" -> today.withDayOfYear(1);
+            default -> today;
+        };
+        LocalDate to = switch (search) {
+            case "M" -> YearMonth.from(today).atEndOfMonth();
+            case "Y" -> today.withDayOfYear(today.lengthOfYear());
+            default -> today;
+        };
+        List<Map<String, Object>> details = new ArrayList<>();
+        for (Map<String, Object> plan : store.select("wellness_plans", p -> user.equals(p.get("user_id")))) {
+            if (LocalDate.parse((String) plan.get("start_date")).isAfter(to) || LocalDate.parse((String) plan.get("end_date")).isBefore(from)) {
+                continue;
+            }
+            Map<String, Object> activity = activities(store, data, user).stream()
+                    .filter(a -> a.get("id").equals(plan.get("wellness_id"))).findFirst().orElse(Map.of());
+            details.add(Map.of("id", plan.get("id"), "image", image(store, activity), "title", activity.getOrDefault("title", ""),
+                    "added_date", plan.get("db_add_date"), "percentage", String.valueOf(progress(store, plan))));
+        }
+        return details;
     }
 
     /** The administrator's activities, then the user's own. */

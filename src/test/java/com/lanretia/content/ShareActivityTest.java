@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,18 +18,30 @@ import com.lanretia.CommunityDetailActivity;
 import com.lanretia.MainActivity;
 import com.lanretia.R;
 import com.lanretia.helpers.SharedPreferenceHelper;
+import com.lanretia.helpers.WebAPIList;
+import com.lanretia.secure.NetworkCall_;
 import com.lanretia.ui.shareactivity.ShareActivityFragment;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Map;
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * The caregiver's view. The caregiver links (issue 6), moods (issue 6), wellness plans (issue 6)
- * and communities (issue 7) are stored here in the shape Content's calls read them.
+ * The caregiver's view. The users who share make their data as their screens do, with the server
+ * calls those screens send (the caregiver setup, mood, community, uplift, wellness plan and Home's
+ * wellness answer), then the caregiver logs in.
  */
 public class ShareActivityTest extends ContentTest {
 
@@ -39,12 +52,40 @@ public class ShareActivityTest extends ContentTest {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime());
     }
 
-    /** A user who made the logged-in caregiver theirs for those sections; returns the user's id. */
-    static String linkedUser(String caregiverEmail, String firstname, String sections) throws Exception {
-        Map<String, Object> user = backend.store.find("users", "email", signUp("secret1"));
-        user.put("firstname", firstname);
-        add("caregivers", (String) user.get("id"), "email", caregiverEmail, "caregiver_type", sections);
-        return (String) user.get("id");
+    /** Sends a call as the screens send it (NetworkCall_), as the logged-in user. */
+    static String send(String url, String... fields) throws Exception {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("user_id", me());
+        params.put("tz", "UTC");
+        for (int i = 0; i < fields.length; i += 2) params.put(fields[i], fields[i + 1]);
+        Context app = RuntimeEnvironment.getApplication();
+        return NetworkCall_.post(url, NetworkCall_.make(params, url, "test", app), "test", app, null);
+    }
+
+    /** Uploads a file as the add screens do (the shared "fms" call); returns its log_id. */
+    static String uploaded(String name) throws Exception {
+        RequestBody form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("userfile", name, RequestBody.create(new byte[]{1}, MediaType.parse("image/png")))
+                .addFormDataPart("action", "fms").addFormDataPart("user_id", me()).build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(WebAPIList.ADD_IMAGE_VIDEO_UPLIFT_URL).post(form).build()).execute()) {
+            return new JSONObject(reply.body().string()).getJSONArray("details").getJSONObject(0).getString("id");
+        }
+    }
+
+    /** A new user, logged in, who takes that first name and makes the caregiver theirs for those sections. */
+    static void sharingUser(String caregiver, String firstname, String sections) throws Exception {
+        logInNewUser();
+        send(WebAPIList.EDIT_PROFILE_URL, "action", "edit_profile", "firstname", firstname, "lastname", "Doe");
+        send(WebAPIList.GET_CARE_GIVER_LIST, "action", "Add_care_giver", "email", caregiver, "caregiver_type", sections);
+    }
+
+    static void addUplift(String category, String description) throws Exception {
+        send(WebAPIList.ADD_IMAGE_VIDEO_UPLIFT_URL, "action", "add_uplift", "category_id", category, "description", description,
+                "content_type", "1", "log_id", uploaded("uplift.png"));
+    }
+
+    static void logMood(String name, String dateTime, String location, String note) throws Exception {
+        send(WebAPIList.ADD_MOOD_URL, "action", "add_mood", "mood_name", name, "date_time", dateTime, "location_name", location, "note", note);
     }
 
     static String text(MainActivity main, int id) {
@@ -65,22 +106,26 @@ public class ShareActivityTest extends ContentTest {
 
     @Test
     public void showsTheLinkedUsersSectionsSearchesAndOpensItems() throws Exception {
-        String caregiver = logInNewUser();
-        String user = linkedUser(caregiver, "Sam", "1,3,2,4");
-        add("moods", user, "mood_name", "Joy", "mood_date_time", daysAgo(1).substring(0, 10) + " 09:15:00 AM", "mood_notes", "Sunny walk", "mood_location", "Park", "status", "1");
-        String community = (String) add("communities", user, "community_name", "Runners", "description", "We run on Sundays", "category_name", "Sport", "content_type", "1", "content_path", "files/run.png").get("id");
-        add("uplifts", user, "category_id", "2", "description", "Piano for the evening", "content_type", "2", "content_path", "files/piano.mp4");
-        add("uplifts", user, "category_id", "3", "description", "Our garden", "content_type", "1", "content_path", "files/garden.png");
-        String plan = (String) add("wellness_plans", user, "title", "Drink water", "image", "").get("id");
-        add("wellness_inputs", user, "wellness_id", plan, "yes_no_status", "1");
-        add("wellness_inputs", user, "wellness_id", plan, "yes_no_status", "0");
-        add("uplifts", me(), "category_id", "2", "description", "The caregiver's own", "content_type", "1", "content_path", "files/own.png");
+        String caregiver = signUp("secret1");
+        sharingUser(caregiver, "Sam", "1,3,2,4");
+        logMood("Joy", daysAgo(1), "Park", "Sunny walk");
+        send(WebAPIList.ADD_COMMUNITY_LIST_URL, "action", "add_community", "category_id", "4", "community_name", "Runners",
+                "description", "We run on Sundays", "content_type", "1", "log_id", uploaded("run.png"));
+        addUplift("2", "Piano for the evening");
+        addUplift("3", "Our garden");
+        // The plan ran yesterday and today; Home's question about it was answered yes once.
+        send(WebAPIList.ADD_WELNESS_TOOLKIT_LIST_URL, "action", "Add_wellness_plass",
+                "wellness_value", "d2~~" + daysAgo(1).substring(0, 10) + "~~" + daysAgo(0).substring(0, 10) + "~~1");
+        send(WebAPIList.GET_ALL_MY_STORY_URL, "action", "add_wellness_input", "yes_no_status", "1",
+                "wellness_id", (String) backend.store.find("wellness_plans", "user_id", me()).get("id"));
+        logIn(caregiver, "secret1");
 
         MainActivity main = openShared("Sam Doe", "5");
         assertEquals("Mood Tracking (1)", text(main, R.id.textviewmoodtracking));
         assertEquals("Community (1)", text(main, R.id.textviewcommunity));
         assertEquals("Uplift (2)", text(main, R.id.textviewuplift));
         assertEquals("Daily Wellness (1)", text(main, R.id.textviewdailywelness));
+        assertEquals("Drink eight glasses of water", label(main.findViewById(R.id.recycleviewDailyWellness), 0, R.id.lblTitle));
         assertEquals("50%", label(main.findViewById(R.id.recycleviewDailyWellness), 0, R.id.lblProgress));
         assertEquals("Park", label(main.findViewById(R.id.recycleviewmood), 0, R.id.lblLocation));
 
@@ -99,20 +144,29 @@ public class ShareActivityTest extends ContentTest {
         popup.dismiss();
         click(row(main.findViewById(R.id.recycleviewmood), 0).itemView);
         assertEquals("Sunny walk", ((TextView) shown(R.id.lblDescription).findViewById(R.id.lblDescription)).getText().toString());
-        click(row(main.findViewById(R.id.recycleviewcommunity), 0).itemView.findViewById(R.id.card));
-        intent(main, CommunityDetailActivity.class);
-        assertEquals(community, SharedPreferenceHelper.getSharedPreferenceString(main, SharedPreferenceHelper.COMMUNITY_ID, ""));
+
+        RecyclerView communities = main.findViewById(R.id.recycleviewcommunity);
+        click(row(communities, 0).itemView.findViewById(R.id.btnLikeUnlike));
+        assertEquals("You liked this community.", toast());
+        settle();
+        assertEquals("1", label(communities, 0, R.id.lblLikeCount));
+        click(row(communities, 0).itemView.findViewById(R.id.card));
+        CommunityDetailActivity detail = started(main, CommunityDetailActivity.class).get();
+        waitFor(() -> "1 Likes".equals(((TextView) detail.findViewById(R.id.lblLikeCount)).getText().toString()));
+        assertEquals("Runners", ((TextView) detail.findViewById(R.id.tvCommunityTitleDetail)).getText().toString());
     }
 
     @Test
     public void switchesTheUserAndChoosesTheSections() throws Exception {
-        String caregiver = logInNewUser();
-        String first = linkedUser(caregiver, "Sam", "1,3,2,4");
-        String second = linkedUser(caregiver, "Kim", "3");
-        add("uplifts", first, "category_id", "2", "description", "Sam's song", "content_type", "1", "content_path", "files/song.png");
-        add("moods", second, "mood_name", "Fear", "mood_date_time", "2024-03-05 09:15:00 AM", "mood_notes", "Not shared", "mood_location", "", "status", "1");
-        add("uplifts", second, "category_id", "3", "description", "Kim's tree", "content_type", "1", "content_path", "files/tree.png");
-        add("uplifts", second, "category_id", "4", "description", "Kim's joke", "content_type", "1", "content_path", "files/joke.png");
+        String caregiver = signUp("secret1");
+        sharingUser(caregiver, "Sam", "1,3,2,4");
+        addUplift("2", "Sam's song");
+        sharingUser(caregiver, "Kim", "3");
+        String kim = me();
+        logMood("Fear", "2024-03-05 09:15:00", "Home", "Not shared");
+        addUplift("3", "Kim's tree");
+        addUplift("4", "Kim's joke");
+        logIn(caregiver, "secret1");
 
         MainActivity main = openShared("Sam Doe", "1");
         click(main.findViewById(R.id.textviewUsername));
@@ -124,7 +178,7 @@ public class ShareActivityTest extends ContentTest {
         settle();
         assertEquals("Kim Doe", text(main, R.id.textviewUsername));
         assertEquals("2", text(main, R.id.textviewtotal));
-        assertEquals(second, SharedPreferenceHelper.getSharedPreferenceString(main, SharedPreferenceHelper.SELECTEDUSER_ID, ""));
+        assertEquals(kim, SharedPreferenceHelper.getSharedPreferenceString(main, SharedPreferenceHelper.SELECTEDUSER_ID, ""));
         assertEquals(View.GONE, main.findViewById(R.id.layoutmood).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.checkboxmood).getVisibility());
         assertEquals("Uplift (2)", text(main, R.id.textviewuplift));
@@ -170,21 +224,22 @@ public class ShareActivityTest extends ContentTest {
 
     @Test
     public void filtersASectionByLastWeekLastMonthOrARange() throws Exception {
-        String caregiver = logInNewUser();
-        String user = linkedUser(caregiver, "Sam", "3");
+        String caregiver = signUp("secret1");
+        sharingUser(caregiver, "Sam", "2");
         for (int days : new int[]{2, 20, 40}) {
-            add("uplifts", user, "category_id", "2", "description", days + " days ago", "content_type", "1", "content_path", "files/a.png", "db_add_date", daysAgo(days));
+            logMood("Joy", daysAgo(days), "Park", days + " days ago");
         }
+        logIn(caregiver, "secret1");
         MainActivity main = openShared("Sam Doe", "3");
 
-        click(main.findViewById(R.id.textviewfilter2));
+        click(main.findViewById(R.id.textviewfilter));
         click(shown(R.id.textviewlastweek).findViewById(R.id.textviewlastweek));
-        waitFor(() -> "Uplift (1)".equals(text(main, R.id.textviewuplift)));
-        click(main.findViewById(R.id.textviewfilter2));
+        waitFor(() -> "Mood Tracking (1)".equals(text(main, R.id.textviewmoodtracking)));
+        click(main.findViewById(R.id.textviewfilter));
         click(shown(R.id.textviewlastmonth).findViewById(R.id.textviewlastmonth));
-        waitFor(() -> "Uplift (2)".equals(text(main, R.id.textviewuplift)));
+        waitFor(() -> "Mood Tracking (2)".equals(text(main, R.id.textviewmoodtracking)));
 
-        click(main.findViewById(R.id.textviewfilter2));
+        click(main.findViewById(R.id.textviewfilter));
         click(shown(R.id.textviewcustomerange).findViewById(R.id.textviewcustomerange));
         Dialog range = shown(R.id.buttonfilter);
         click(range.findViewById(R.id.buttonfilter));
@@ -199,8 +254,8 @@ public class ShareActivityTest extends ContentTest {
         assertEquals("", ((TextView) range.findViewById(R.id.edttodate)).getText().toString());
         pick(range, R.id.edttodate, 15);
         click(range.findViewById(R.id.buttonfilter));
-        waitFor(() -> "Uplift (1)".equals(text(main, R.id.textviewuplift)));
-        click(row(main.findViewById(R.id.recycleviewUplift), 0).itemView);
-        assertEquals("20 days ago", ((TextView) shown(R.id.lbltextviewdescription).findViewById(R.id.lbltextviewdescription)).getText().toString());
+        waitFor(() -> "Mood Tracking (1)".equals(text(main, R.id.textviewmoodtracking)));
+        click(row(main.findViewById(R.id.recycleviewmood), 0).itemView);
+        assertEquals("20 days ago", ((TextView) shown(R.id.lblDescription).findViewById(R.id.lblDescription)).getText().toString());
     }
 }
