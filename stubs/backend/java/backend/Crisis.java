@@ -11,6 +11,8 @@
  *    sees, else the user who added it.
  *  - coping_skill_choices: the skills a user has chosen (coping_skill_comment): safety_plan_id
  *    (the safaty_id sent, "2" = coping strategies of the safety plan), skill_id, skills_title.
+ *    Each chosen skill is also the user's entry under that safety plan section (SafetyPlan's table
+ *    safety_plan_comments, marked with its skill_id), so the plan lists it.
  */
 package backend;
 
@@ -76,10 +78,14 @@ class Crisis {
         // The chosen skills replace the user's earlier choice; ids and titles come "~~"-joined.
         backend.on("coping_skill_comment", req -> {
             List<String> ids = Arrays.asList(req.get("id").split("~~"));
-            store.delete("coping_skill_choices", row -> mine(req, row) && row.get("safety_plan_id").equals(req.get("safaty_id")));
+            for (String table : List.of("coping_skill_choices", "safety_plan_comments")) {
+                store.delete(table, row -> mine(req, row) && row.containsKey("skill_id") && row.get("safety_plan_id").equals(req.get("safaty_id")));
+            }
             for (Map<String, Object> skill : store.select("coping_skills", row -> ids.contains(row.get("id")))) {
                 store.insert("coping_skill_choices", Map.of("user_id", req.user(), "safety_plan_id", req.get("safaty_id"),
                         "skill_id", skill.get("id"), "skills_title", skill.get("skills_title")));
+                store.insert("safety_plan_comments", Map.of("user_id", req.user(), "safety_plan_id", req.get("safaty_id"),
+                        "safety_plan_comments", skill.get("skills_title"), "safety_contact", "", "status_db", "1", "skill_id", skill.get("id")));
             }
             return Map.of("status", 1, "message", "Your coping skills have been saved.");
         });

@@ -5,7 +5,8 @@
  * user writes under a section is kept per user.
  *
  * Table safety_plan_comments (besides id, user_id and db_add_date): safety_plan_id (a section's
- * id), safety_plan_comments, safety_contact ("" outside the contacts section), status_db.
+ * id), safety_plan_comments, safety_contact ("" outside the contacts section), status_db; the
+ * coping skills the user picks (Crisis's coping_skill_comment) are written here too, with skill_id.
  */
 package backend;
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretia.ContactsActivity;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -127,39 +129,51 @@ public class SafetyPlanTest extends CommunityAppTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         waitForToast("Your entry has been deleted.");
-        waitFor(() -> list.recycleviewlist.getAdapter() != null && list.recycleviewlist.getAdapter().getItemCount() == 1);
+        shows(list, 1);
         assertEquals("Robin", text(row(list.recycleviewlist, 0), R.id.lblName));
         assertEquals(1, entries().size());
     }
 
     @Test
     public void repicksCopingSkillsFromTheCopingStrategiesList() {
-        ListSafetyDataActivity coping = viewAll(openSection(1));
-        assertEquals(View.VISIBLE, coping.buttonupdate.getVisibility());
-        ListSafetyDataActivity warning = viewAll(openSection(0));
-        assertEquals(View.GONE, warning.buttonupdate.getVisibility());
+        assertEquals(View.GONE, viewAll(openSection(0)).buttonupdate.getVisibility());
+        backend.store.insert("coping_skill_choices", Map.of("user_id", me(), "safety_plan_id", "2",
+                "skill_id", String.valueOf(backend.store.find("coping_skills", "skills_title", "Go for a walk").get("id")), "skills_title", "Go for a walk"));
+        ListSafetyDataActivity list = viewAll(openSection(1));
+        android.app.AlertDialog pick = picker(list);
+        assertEquals(5, pick.getListView().getCount());
+        assertEquals("1", checkedSkills(pick));
+
+        pick.getListView().performItemClick(null, 3, 3);
+        tap(pick.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForToast("Your coping skills have been saved.");
+        shows(list, 2);
+        assertEquals("Call someone I trust", text(row(list.recycleviewlist, 1), R.id.lblName));
+        ListSafetyDataActivity again = viewAll(openSection(1));
+        shows(again, 2);
+        assertEquals("1,3", checkedSkills(picker(again)));
     }
 
     @Test
     public void sendsNothingWhileAFieldIsEmpty() {
+        // Sent, even an empty entry would come back as a toast (the server's error); the request
+        // count cannot tell, as the plan's row images load on their own.
         String required = RuntimeEnvironment.getApplication().getString(R.string.error_field_required);
+        ShadowToast.reset();
         for (int section : new int[]{0, 1, 2, 4}) {
             Activity form = openSection(section);
-            int requests = backend.requests.get();
             tap(form.findViewById(R.id.btnSave));
             assertEquals(required, String.valueOf(((TextView) form.findViewById(R.id.edtDescription)).getError()));
-            assertEquals(requests, backend.requests.get());
         }
         ContactsActivity contacts = openSection(3);
         TextView name = contacts.findViewById(R.id.edtFirstName);
         TextView phone = contacts.findViewById(R.id.edtLastName);
-        int requests = backend.requests.get();
         tap(contacts.findViewById(R.id.btnSave));
         assertEquals(required, String.valueOf(name.getError()));
         name.setText("Sam");
         tap(contacts.findViewById(R.id.btnSave));
         assertEquals(required, String.valueOf(phone.getError()));
-        assertEquals(requests, backend.requests.get());
+        assertEquals(0, ShadowToast.shownToastCount());
         assertTrue(entries().isEmpty());
     }
 
@@ -184,6 +198,29 @@ public class SafetyPlanTest extends CommunityAppTest {
         row(plan.rvSuicideSafetyPlan, row).performClick();
         Intent opened = shadowOf(plan).getNextStartedActivity();
         return (T) Robolectric.buildActivity(SECTIONS.get(row), opened).setup().get();
+    }
+
+    /** Waits until the list shows that many entries. */
+    private static void shows(ListSafetyDataActivity list, int count) {
+        waitFor(() -> list.recycleviewlist.getAdapter() != null && list.recycleviewlist.getAdapter().getItemCount() == count);
+    }
+
+    /** Taps the list's "Update" and returns the coping skill picker it shows. */
+    private static android.app.AlertDialog picker(ListSafetyDataActivity list) {
+        tap(list.buttonupdate);
+        return waitFor(() -> {
+            DialogFragment picker = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("Select Copying Skill");
+            return picker == null ? null : (android.app.AlertDialog) picker.getDialog();
+        });
+    }
+
+    /** The rows ticked in the picker, comma-joined. */
+    private static String checkedSkills(android.app.AlertDialog pick) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < pick.getListView().getCount(); i++) {
+            if (pick.getListView().isItemChecked(i)) rows.add(String.valueOf(i));
+        }
+        return String.join(",", rows);
     }
 
     /** Taps the form's "View all" and opens the list it starts. */
