@@ -182,7 +182,7 @@ public class SafetyPlanTest extends CommunityAppTest {
         addEntries("1", "Not sleeping", "");
         ListSafetyDataActivity list = viewAll(openSection(0));
         row(list.recycleviewlist, 0).findViewById(R.id.imageviedelete).performClick();
-        int requests = backend.requests.get();
+        int requests = quietRequests();
         confirmation().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
