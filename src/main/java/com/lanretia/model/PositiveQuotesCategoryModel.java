@@ -1,28 +1,8 @@
 package com.lanretia.model;
 
 /**
- * One positive-quotes category chip: server id and name, plus the local
- * selection flag isSelect ("1" selected, anything else not).
+ * One positive-quotes category chip: the same fields as a community category (server id and name,
+ * plus the local selection flag isSelect).
  */
-public class PositiveQuotesCategoryModel {
-
-    public String id = "";
-    public String name = "";
-    public String isSelect = "0";
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
+public class PositiveQuotesCategoryModel extends CommunityCategoryModel {
 }
