@@ -2,8 +2,12 @@ package com.lanretia;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 
 import com.lanretia.helpers.Utility;
@@ -13,8 +17,13 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URI;
 import java.util.function.Supplier;
@@ -97,6 +106,40 @@ public abstract class AppTest {
     protected static int quietRequests() {
         settle();
         return backend.requests.get();
+    }
+
+    /**
+     * A new file that the gallery hands back, named with this ending and holding a PNG's bytes: its
+     * content Uri, whose data column names the file and which opens as the file's bytes. The file's
+     * name is the Uri's last segment.
+     */
+    protected static Uri galleryFile(Activity host, String ending) throws IOException {
+        File file = new File(File.createTempFile("picked", "").getParentFile(), System.nanoTime() + ending);
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.parse("content://gallery.example/picked/" + file.getName());
+        shadowOf(host.getContentResolver()).setCursor(uri, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+
+            @Override public int getColumnIndex(String column) { return 0; }
+
+            @Override public boolean moveToFirst() { return true; }
+
+            @Override public String getString(int column) { return file.getPath(); }
+
+            @Override public void close() { }
+        });
+        shadowOf(host.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        return uri;
     }
 
     /** Runs the main looper until the condition holds (the network answers on other threads). */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,46 +24,18 @@ import com.lanretia.helpers.SharedPreferenceHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.util.Map;
 
 public class ShellTest extends AccountTest {
 
-    /** A picture that a gallery app hands back: its content Uri, whose data column names the file. */
+    /** A picture that a gallery app hands back, with the storage permission granted. */
     private static Intent galleryPick(Activity activity) throws Exception {
-        File file = File.createTempFile("portrait", ".png");
-        file.deleteOnExit();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri uri = Uri.parse("content://gallery.example/images/" + file.getName());
-        shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override
-            public int getColumnIndexOrThrow(String column) {
-                return 0;
-            }
-
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public String getString(int column) {
-                return file.getPath();
-            }
-        });
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return new Intent().setData(uri);
+        return new Intent().setData(galleryFile(activity, ".png"));
     }
 
     /** Picks the picture through the "Select photo from gallery" dialog the tapped view opens. */

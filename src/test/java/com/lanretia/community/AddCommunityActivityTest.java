@@ -47,7 +47,7 @@ public class AddCommunityActivityTest extends CommunityAppTest {
         String title = "Runners " + System.nanoTime();
         fill(add, title, "We run on Sundays");
         ((RadioButton) add.findViewById(R.id.rbImage)).setChecked(true);
-        pickImage(add, add.findViewById(R.id.btnUploadImage));
+        String picture = pickImage(add, add.findViewById(R.id.btnUploadImage));
         waitForToast("File uploaded successfully ");
 
         add.findViewById(R.id.btnSubmit).performClick();
@@ -58,7 +58,7 @@ public class AddCommunityActivityTest extends CommunityAppTest {
         assertEquals(me(), rows.get(0).get("user_id"));
         assertEquals("2", rows.get(0).get("category_id"));
         assertEquals("1", rows.get(0).get("content_type"));
-        assertTrue(String.valueOf(rows.get(0).get("content_path")).endsWith(Gallery.file.getName()));
+        assertTrue(String.valueOf(rows.get(0).get("content_path")).endsWith(picture));
     }
 
     @Test

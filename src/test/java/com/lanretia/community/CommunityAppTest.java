@@ -6,18 +6,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.webkit.MimeTypeMap;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,11 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -142,15 +131,12 @@ public abstract class CommunityAppTest extends AppTest {
 
     /**
      * Picks an image "from the gallery": grants the storage permission, chooses the first item of
-     * the screen's picture dialog and hands back a MediaStore image whose file is a PNG.
+     * the screen's picture dialog and hands back a new PNG; returns the PNG's file name.
      */
-    protected static void pickImage(FragmentActivity activity, View button) throws IOException {
+    protected static String pickImage(FragmentActivity activity, View button) throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-        Gallery.file = File.createTempFile("picked", ".png");
-        Files.copy(Paths.get("src/main/res/drawable/placeholder.png"), Gallery.file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        Uri picture = galleryFile(activity, ".png");
 
         button.performClick();
         // TedPermission asks in its own activity, which finds the permission granted.
@@ -158,8 +144,8 @@ public abstract class CommunityAppTest extends AppTest {
         Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
         waitFor(CommunityAppTest::listDialog).getListView().performItemClick(null, 0, 0);
         Intent pick = waitFor(() -> shadowOf(activity).getNextStartedActivityForResult()).intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        return picture.getLastPathSegment();
     }
 
     /** The last dialog shown that lists items to choose (not a progress dialog). */
@@ -172,47 +158,5 @@ public abstract class CommunityAppTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The gallery's one picture. */
-    public static class Gallery extends ContentProvider {
-        static File file;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[]{file.getAbsolutePath()});
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

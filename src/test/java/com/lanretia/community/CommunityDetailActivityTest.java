@@ -186,9 +186,9 @@ public class CommunityDetailActivityTest extends CommunityAppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnEdit).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlBottomView).getVisibility());
 
-        pickImage(activity, activity.findViewById(R.id.btnEdit));
+        String picture = pickImage(activity, activity.findViewById(R.id.btnEdit));
         waitForToast("Banner updated.");
-        assertTrue(String.valueOf(community.get("content_path")).endsWith(Gallery.file.getName()));
+        assertTrue(String.valueOf(community.get("content_path")).endsWith(picture));
     }
 
     @Test

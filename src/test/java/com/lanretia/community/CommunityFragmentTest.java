@@ -58,6 +58,7 @@ public class CommunityFragmentTest extends CommunityAppTest {
 
     private static CommunityModel model(Fragment fragment, String name) {
         RecyclerView list = fragment.requireView().findViewById(R.id.rvCommunity);
+        if (list.getAdapter() == null) return null;
         for (CommunityModel model : ((CommunityFragment.CommunityAdapter) list.getAdapter()).objList) {
             if (model.getCommunity_name().equals(name)) return model;
         }
@@ -84,13 +85,13 @@ public class CommunityFragmentTest extends CommunityAppTest {
         Fragment fragment = openShowing(name);
 
         card(fragment, name).findViewById(R.id.btnLikeUnlike).performClick();
-        waitFor(() -> "1".equals(model(fragment, name).getLikeCount()));
+        waitFor(() -> model(fragment, name) != null && "1".equals(model(fragment, name).getLikeCount()));
         assertEquals("Unlike", model(fragment, name).isLike);
         assertEquals("You liked this community.", toast());
         assertEquals(1, backend.store.select("community_likes", l -> id.equals(l.get("community_id")) && me().equals(l.get("user_id"))).size());
 
         card(fragment, name).findViewById(R.id.btnLikeUnlike).performClick();
-        waitFor(() -> "0".equals(model(fragment, name).getLikeCount()));
+        waitFor(() -> model(fragment, name) != null && "0".equals(model(fragment, name).getLikeCount()));
         assertEquals("Like", model(fragment, name).isLike);
     }
 

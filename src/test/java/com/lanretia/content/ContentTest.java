@@ -31,16 +31,12 @@ import com.lanretia.helpers.SharedPreferenceHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -193,15 +189,7 @@ abstract class ContentTest extends AppTest {
      * item (0 photo, 1 video), the file the gallery hands back; then waits for the upload's reply.
      */
     static void upload(Activity host, View button, int item, String name) throws Exception {
-        File file = new File(File.createTempFile("pick", "").getParentFile(), System.nanoTime() + name);
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri uri = Uri.parse("content://gallery.example/media/" + file.getName());
-        shadowOf(host.getContentResolver()).setCursor(uri, new PathCursor(file.getPath()));
-        shadowOf(host.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        Uri uri = galleryFile(host, name);
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(button);
@@ -214,20 +202,5 @@ abstract class ContentTest extends AppTest {
         ShadowToast.reset();
         shadowOf(host).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(uri));
         toast("File uploaded successfully ");
-    }
-
-    /** What the gallery's content provider answers for a picked file: its path (DATA column). */
-    static class PathCursor extends BaseCursor {
-        final String path;
-
-        PathCursor(String path) { this.path = path; }
-
-        @Override public int getColumnIndexOrThrow(String column) { return 0; }
-
-        @Override public boolean moveToFirst() { return true; }
-
-        @Override public String getString(int column) { return path; }
-
-        @Override public void close() { }
     }
 }

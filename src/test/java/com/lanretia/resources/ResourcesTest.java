@@ -8,11 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -24,13 +22,9 @@ import com.lanretia.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -89,24 +83,11 @@ abstract class ResourcesTest extends AppTest {
 
     /** Answers the gallery the screen opened with a new picture; returns the picture's file name. */
     static String pickPicture(Activity screen) throws Exception {
-        File file = File.createTempFile("picked", ".png");
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri uri = Uri.parse("content://photos.example/picked/" + file.getName());
-        // The gallery's row for the picture: its data column holds the file's path.
-        shadowOf(screen.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override public int getColumnIndexOrThrow(String column) { return 0; }
-            @Override public boolean moveToFirst() { return true; }
-            @Override public String getString(int column) { return file.getPath(); }
-        });
-        shadowOf(screen.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        Uri uri = galleryFile(screen, ".png");
         ShadowActivity.IntentForResult gallery = waitFor(() -> shadowOf(screen).getNextStartedActivityForResult());
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        return file.getName();
+        return uri.getLastPathSegment();
     }
 
     /** The signed-in user's id. */

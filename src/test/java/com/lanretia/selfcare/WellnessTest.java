@@ -7,16 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,10 +22,6 @@ import com.lanretia.ui.wellness.WellnessPlanFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -101,9 +90,7 @@ public class WellnessTest extends SelfCareTest {
         tap(dialog.findViewById(R.id.btnSubmit));
         assertEquals("Please capture media file and upload.", toast());
 
-        // The gallery: one photo, which the app reads through the media store.
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        Uri photo = galleryFile(toolkit, ".png");
         shadowOf(toolkit.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(dialog.findViewById(R.id.btnUploadImage));
         Intent ask = shadowOf(toolkit.getApplication()).getNextStartedActivity();
@@ -111,7 +98,7 @@ public class WellnessTest extends SelfCareTest {
         AlertDialog choice = shown(AlertDialog.class);
         choice.getListView().performItemClick(null, 0, 0);
         Intent pick = shadowOf(toolkit).getNextStartedActivityForResult().intent;
-        shadowOf(toolkit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Gallery.PHOTO));
+        shadowOf(toolkit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         waitFor(() -> "File uploaded successfully ".equals(toast()));
 
         tap(dialog.findViewById(R.id.btnSubmit));
@@ -128,57 +115,5 @@ public class WellnessTest extends SelfCareTest {
         shadowOf(main).clickMenuItem(R.id.action_addwelness);
         Intent next = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(WellnessToolkitActivity.class, next).setup().get();
-    }
-
-    /** A gallery that holds one photo (a PNG of the app's). */
-    public static class Gallery extends ContentProvider {
-        static final Uri PHOTO = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("7").build();
-
-        private File photo() {
-            try {
-                File file = File.createTempFile("garden", ".png");
-                Files.copy(Paths.get("src/main/res/drawable/placeholder.png"), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                return file;
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{photo().getAbsolutePath()});
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(photo(), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
