@@ -64,8 +64,11 @@ public abstract class CommunityAppTest extends AppTest {
     protected static Fragment openCommunities() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Navigation.findNavController(main, R.id.nav_host_fragment_content_main).navigate(R.id.nav_community);
-        return waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
+        Fragment fragment = waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment());
+        // The screen loads its categories and communities on view and again on resume.
+        settle();
+        return fragment;
     }
 
     /** The laid-out row of a list at a position (scrolled to it). */
