@@ -1,36 +1,12 @@
 package com.lanretia.model;
 
 /**
- * One story as listed on the home and warm-line screens; same content keys as
- * UpliftModel plus title. Every String defaults to "".
+ * One story as listed on the home and warm-line screens: UpliftModel's content keys plus title.
+ * Every String defaults to "".
  */
-public class MyStoryModel {
+public class MyStoryModel extends UpliftModel {
 
-    public String content_id = "";
-    public String user_id = "";
     public String title = "";
-    public String description = "";
-    public String content_type = "";
-    public String content_path = "";
-    public String thumbs_path = "";
-    public String status_db = "";
-    public String db_add_date = "";
-
-    public String getContent_id() {
-        return content_id;
-    }
-
-    public void setContent_id(String content_id) {
-        this.content_id = content_id;
-    }
-
-    public String getUser_id() {
-        return user_id;
-    }
-
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
-    }
 
     public String getTitle() {
         return title;
@@ -38,45 +14,5 @@ public class MyStoryModel {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public String getContent_type() {
-        return content_type;
-    }
-
-    public void setContent_type(String content_type) {
-        this.content_type = content_type;
-    }
-
-    public String getContent_path() {
-        return content_path;
-    }
-
-    public void setContent_path(String content_path) {
-        this.content_path = content_path;
-    }
-
-    public void setThumbs_path(String thumbs_path) {
-        this.thumbs_path = thumbs_path;
-    }
-
-    public void setStatus_db(String status_db) {
-        this.status_db = status_db;
-    }
-
-    public String getDb_add_date() {
-        return db_add_date;
-    }
-
-    public void setDb_add_date(String db_add_date) {
-        this.db_add_date = db_add_date;
     }
 }

@@ -1,10 +1,13 @@
 package com.lanretia.model;
 
+import java.io.Serializable;
+
 /**
  * One uplift item; thumbs_path is also parsed as a drawable id by UpliftAdapter.
- * Every String defaults to "".
+ * Every String defaults to "". Its content fields are also those of a community post, a story
+ * and the popup's item, which extend it.
  */
-public class UpliftModel {
+public class UpliftModel implements Serializable {
 
     public String content_id = "";
     public String user_id = "";
