@@ -2,16 +2,25 @@ package com.lanretia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.lanretia.helpers.SharedPreferenceHelper;
+import com.lanretia.helpers.WebAPIList;
+import com.lanretia.secure.NetworkCall_;
 import com.lanretia.utils.OauthPreferences;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.FormBody;
 
 public class LoginActivityTest extends AppTest {
 
@@ -27,5 +36,27 @@ public class LoginActivityTest extends AppTest {
         String userId = SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.USER_ID, "");
         assertEquals(userId, backend.store.tokenUser(OauthPreferences.get("access_token")));
         assertFalse(userId.isEmpty());
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedBeforeTheNextCall() throws Exception {
+        logInNewUser();
+        String old = OauthPreferences.get("access_token");
+        OauthPreferences.save("expires_at", 0L);
+        Context context = RuntimeEnvironment.getApplication();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("action", "get_notification");
+        // On a thread of its own, so that a call that never returns fails the test instead of hanging it.
+        FutureTask<FormBody> call = new FutureTask<>(() ->
+                (FormBody) NetworkCall_.make(param, WebAPIList.BASE_URL, "test", context));
+        new Thread(call).start();
+        FormBody body = call.get(10, TimeUnit.SECONDS);
+
+        String token = OauthPreferences.get("access_token");
+        assertNotEquals(old, token);
+        assertEquals("access_token", body.name(2));
+        assertEquals(token, body.value(2));
+        assertEquals(SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.USER_ID, ""),
+                backend.store.tokenUser(token));
     }
 }

@@ -55,7 +55,7 @@ public class NetworkCall_ {
         }
     }
 
-    public static synchronized String bodyToString(Request request) {
+    public static String bodyToString(Request request) {
         try {
             Request copy = request.newBuilder().build();
             Buffer buffer = new Buffer();
