@@ -118,7 +118,7 @@ class Account {
 
         backend.on("get_user_mystory", req -> {
             List<Map<String, Object>> stories = new ArrayList<>();
-            for (Map<String, Object> story : store.select("stories", row -> mine(req, row))) {
+            for (Map<String, Object> story : store.select("stories", req::owns)) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 for (String key : new String[]{"user_id", "title", "description", "content_type", "content_path", "thumbs_path", "status_db", "db_add_date"}) {
                     item.put(key, String.valueOf(story.getOrDefault(key, "")));
@@ -134,28 +134,28 @@ class Account {
             String[][] tables = {{"total_mood", "moods"}, {"total_community", "communities"}, {"total_uplift", "uplifts"},
                     {"total_positive_quote", "quotes"}, {"total_todo", "todos"}};
             for (String[] table : tables) {
-                counts.put(table[0], String.valueOf(store.select(table[1], row -> mine(req, row)).size()));
+                counts.put(table[0], String.valueOf(store.select(table[1], req::owns).size()));
             }
             return Map.of("status", 1, "details", List.of(counts));
         });
 
         backend.on("notification_counter", req -> Map.of("status", 1, "details", List.of(Map.of("total_unread_message",
-                store.select("notifications", row -> mine(req, row) && !"1".equals(row.get("is_read"))).size()))));
+                store.select("notifications", row -> req.owns(row) && !"1".equals(row.get("is_read"))).size()))));
 
         backend.on("notification", req -> {
-            List<Map<String, Object>> notes = store.select("notifications", row -> mine(req, row));
+            List<Map<String, Object>> notes = store.select("notifications", req::owns);
             notes.sort((a, b) -> Double.compare(Double.parseDouble(String.valueOf(b.get("timestamp"))), Double.parseDouble(String.valueOf(a.get("timestamp")))));
             return notes.isEmpty() ? Map.of("status", 0, "message", "You have no notifications.") : Map.of("status", 1, "details", notes);
         });
 
         backend.on("read_notification", req -> {
-            List<Map<String, Object>> notes = store.select("notifications", row -> mine(req, row) && req.get("id").equals(row.get("id")));
+            List<Map<String, Object>> notes = store.select("notifications", row -> req.owns(row) && req.get("id").equals(row.get("id")));
             notes.forEach(row -> row.put("is_read", "1"));
             return Map.of("status", notes.isEmpty() ? 0 : 1, "message", notes.isEmpty() ? "Notification not found." : "Notification read.");
         });
 
         backend.on("delete_notification", req -> {
-            boolean deleted = store.delete("notifications", row -> mine(req, row) && req.get("id").equals(row.get("id")));
+            boolean deleted = store.delete("notifications", row -> req.owns(row) && req.get("id").equals(row.get("id")));
             return Map.of("status", deleted ? "1" : "0", "message", deleted ? "Notification deleted." : "Notification not found.");
         });
 
@@ -204,11 +204,6 @@ class Account {
             String[] tokens = store.issueToken(userId);
             return Map.of("access_token", tokens[0], "refresh_token", tokens[1], "expires_in", 3600, "token_type", "Bearer");
         });
-    }
-
-    /** Whether the row belongs to the user the request is about. */
-    private static boolean mine(Backend.Req req, Map<String, Object> row) {
-        return req.user().equals(String.valueOf(row.get("user_id")));
     }
 
     /** The user whose OAuth client the request names. */

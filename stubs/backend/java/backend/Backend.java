@@ -58,6 +58,11 @@ public class Backend {
         public String user() {
             return form.containsKey("user_id") ? get("user_id") : tokenUser;
         }
+
+        /** Whether the row belongs to the user the call is about. */
+        public boolean owns(Map<String, Object> row) {
+            return user().equals(String.valueOf(row.get("user_id")));
+        }
     }
 
     public static class Upload {

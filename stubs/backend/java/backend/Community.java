@@ -6,17 +6,16 @@
  * Tables: communities (user_id = owner, category_id, community_name, description, content_type,
  * content_path, thumbs_path, status_db), community_likes, community_shares, community_members
  * (community_id, user_id, community_username), community_comments, comment_likes, events
- * (user_id = owner, group_field, group_id, event_name, description, event_location,
+ * (user_id = owner, group_id = the community, event_name, description, event_location,
  * event_start_date, event_end_date, tz, status active/cancelled/deleted, activity_reason),
  * event_participants (event_id, user_id, user_added_or_self_join "0" invited / "1" self).
  *
- * The event calls serve any group that has events: the request names its group with one of the
- * fields registered in EVENT_GROUPS ("community_id" here; Resources may add "support_group_id").
+ * The event calls serve the events of communities, named by the request's community_id; the
+ * support groups' meetings are Resources' own calls.
  */
 package backend;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,55 +28,11 @@ import java.util.TimeZone;
 
 class Community {
 
-    /** A group that has events: who owns it, what it is called, who may be invited. */
-    interface EventGroup {
-        /** The owner's user id, or null when there is no such group. */
-        String owner(String groupId);
-
-        String name(String groupId);
-
-        /** The users who may be invited (the owner not among them). */
-        List<String> members(String groupId);
-
-        /** How a member is shown in this group. */
-        String memberName(String groupId, String userId);
-    }
-
-    /** The event groups by the request field that names them; the first field present wins. */
-    static final Map<String, EventGroup> EVENT_GROUPS = new LinkedHashMap<>();
-
     private static Map<String, Object> data;
 
-    static void register(Backend backend) {
+    static void register(Backend backend) throws IOException {
         Store store = backend.store;
-        try {
-            data = Store.load("community.json");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        EVENT_GROUPS.put("community_id", new EventGroup() {
-            public String owner(String id) {
-                Map<String, Object> community = store.find("communities", "id", id);
-                return community == null ? null : (String) community.get("user_id");
-            }
-
-            public String name(String id) {
-                return (String) store.find("communities", "id", id).get("community_name");
-            }
-
-            public List<String> members(String id) {
-                List<String> ids = new ArrayList<>();
-                for (Map<String, Object> member : store.select("community_members", m -> id.equals(m.get("community_id")))) {
-                    ids.add((String) member.get("user_id"));
-                }
-                return ids;
-            }
-
-            public String memberName(String id, String userId) {
-                Map<String, Object> member = member(store, id, userId);
-                return member == null ? fullName(store, userId) : (String) member.get("community_username");
-            }
-        });
+        data = Store.load("community.json");
 
         // Communities.
         backend.on("community_category", req -> Map.of("status", 1, "details", data.get("categories")));
@@ -170,7 +125,7 @@ class Community {
 
         backend.on("community_join", req -> {
             String id = req.get("community_id");
-            String owner = EVENT_GROUPS.get("community_id").owner(id);
+            String owner = owner(store, id);
             String name = req.get("community_username");
             if (owner == null) {
                 return Map.of("status", 0, "message", "This community no longer exists.");
@@ -194,7 +149,7 @@ class Community {
             List<Map<String, Object>> details = new ArrayList<>();
             for (Map<String, Object> comment : store.select("community_comments", c -> req.get("community_id").equals(c.get("community_id")))) {
                 String author = (String) comment.get("user_id");
-                String name = EVENT_GROUPS.get("community_id").memberName(req.get("community_id"), author);
+                String name = memberName(store, req.get("community_id"), author);
                 List<Map<String, Object>> likes = store.select("comment_likes", l -> l.get("comment_id").equals(comment.get("id")));
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("comment_id", comment.get("id"));
@@ -212,7 +167,7 @@ class Community {
 
         backend.on("add_comment_community", req -> {
             String id = req.get("community_id");
-            String owner = EVENT_GROUPS.get("community_id").owner(id);
+            String owner = owner(store, id);
             if (owner == null || (!owner.equals(req.user()) && member(store, id, req.user()) == null)) {
                 return Map.of("error", "Only members can comment on this community.");
             }
@@ -243,23 +198,21 @@ class Community {
 
         // Events.
         backend.on("get_participant", req -> {
-            String[] group = group(req);
+            String community = group(req);
             List<Map<String, Object>> participants = new ArrayList<>();
-            if (group != null) {
-                EventGroup g = EVENT_GROUPS.get(group[0]);
-                for (String userId : g.members(group[1])) {
+            if (community != null) {
+                for (String userId : members(store, community)) {
                     if (userId.equals(req.user())) continue;
-                    participants.add(Map.of("full_name", g.memberName(group[1], userId), "profile", profile(store, userId), "userid", userId));
+                    participants.add(Map.of("full_name", memberName(store, community, userId), "profile", profile(store, userId), "userid", userId));
                 }
             }
             return Map.of("status", 1, "message", participants.isEmpty() ? "No members yet." : "", "participant", participants);
         });
 
         backend.on("get_event_list_by_date", req -> {
-            String[] group = group(req);
             String day = req.get("event_date");
             List<Map<String, Object>> details = new ArrayList<>();
-            for (Map<String, Object> event : events(store, group)) {
+            for (Map<String, Object> event : events(store, group(req))) {
                 if (day.compareTo(date(event, "event_start_date")) >= 0 && day.compareTo(date(event, "event_end_date")) <= 0) {
                     details.add(eventDetails(store, event, req.user(), day));
                 }
@@ -268,7 +221,7 @@ class Community {
         });
 
         backend.on("get_calendar", req -> {
-            String[] group = group(req);
+            List<Map<String, Object>> events = events(store, group(req));
             List<Map<String, Object>> details = new ArrayList<>();
             Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             day.clear();
@@ -277,7 +230,7 @@ class Community {
             SimpleDateFormat format = format(TimeZone.getTimeZone("UTC"), "yyyy-MM-dd");
             while (day.get(Calendar.MONTH) == month) {
                 String date = format.format(day.getTime());
-                long total = events(store, group).stream()
+                long total = events.stream()
                         .filter(e -> date.compareTo(date(e, "event_start_date")) >= 0 && date.compareTo(date(e, "event_end_date")) <= 0).count();
                 if (total > 0) {
                     details.add(Map.of("event_date", date, "timestamp_event_date", day.getTimeInMillis() / 1000, "total", String.valueOf(total)));
@@ -316,29 +269,23 @@ class Community {
         backend.on("delete_event", req -> endEvent(store, req, "deleted", "community_event_deleted", "deleted"));
     }
 
-    /** [field, id] of the event group the request names, or null. */
-    static String[] group(Backend.Req req) {
-        for (String field : EVENT_GROUPS.keySet()) {
-            if (!field.equals("community_id") && req.form.containsKey(field)) {
-                return new String[]{field, req.get(field)};
-            }
-        }
-        return req.form.containsKey("community_id") ? new String[]{"community_id", req.get("community_id")} : null;
+    /** The id of the community whose events the request is about, or null. */
+    private static String group(Backend.Req req) {
+        return req.form.containsKey("community_id") ? req.get("community_id") : null;
     }
 
-    /** The group's events that are neither cancelled nor deleted, in start order. */
-    static List<Map<String, Object>> events(Store store, String[] group) {
-        List<Map<String, Object>> events = group == null ? new ArrayList<>() : store.select("events",
-                e -> e.get("status").equals("active") && group[0].equals(e.get("group_field")) && group[1].equals(e.get("group_id")));
+    /** The community's events that are neither cancelled nor deleted, in start order. */
+    private static List<Map<String, Object>> events(Store store, String community) {
+        List<Map<String, Object>> events = community == null ? new ArrayList<>() : store.select("events",
+                e -> e.get("status").equals("active") && community.equals(e.get("group_id")));
         events.sort((a, b) -> ((String) a.get("event_start_date")).compareTo((String) b.get("event_start_date")));
         return events;
     }
 
     /** add_update_community_event: a new event (event_activity "0") or a change of one ("1"). */
-    static Object addUpdateEvent(Store store, Backend.Req req) throws ParseException {
-        String[] group = group(req);
-        EventGroup g = group == null ? null : EVENT_GROUPS.get(group[0]);
-        String owner = g == null ? null : g.owner(group[1]);
+    private static Object addUpdateEvent(Store store, Backend.Req req) throws ParseException {
+        String community = group(req);
+        String owner = community == null ? null : owner(store, community);
         if (owner == null || !owner.equals(req.user())) {
             return Map.of("status", 0, "message", "Only the owner can add or change events.");
         }
@@ -350,7 +297,8 @@ class Community {
         String start = req.get("event_start_date") + " " + req.get("event_start_time");
         String end = req.get("event_end_date") + " " + req.get("event_end_time");
         TimeZone tz = TimeZone.getTimeZone(req.get("tz").isEmpty() ? "UTC" : req.get("tz"));
-        if (!format(tz, "yyyy-MM-dd HH:mm:ss").parse(end).after(format(tz, "yyyy-MM-dd HH:mm:ss").parse(start))) {
+        SimpleDateFormat stored = format(tz, Store.DATE_TIME);
+        if (!stored.parse(end).after(stored.parse(start))) {
             return Map.of("status", 0, "message", "Please provide start/end time.");
         }
         boolean update = req.get("event_activity").equals("1");
@@ -361,7 +309,7 @@ class Community {
                 return Map.of("status", 0, "message", "This event can not be changed.");
             }
         } else {
-            event = store.insert("events", Map.of("user_id", req.user(), "group_field", group[0], "group_id", group[1], "status", "active", "activity_reason", ""));
+            event = store.insert("events", Map.of("user_id", req.user(), "group_id", community, "status", "active", "activity_reason", ""));
         }
         event.put("event_name", req.get("event_name"));
         event.put("description", req.get("description"));
@@ -370,7 +318,7 @@ class Community {
         event.put("event_end_date", end);
         event.put("tz", tz.getID());
 
-        List<String> members = g.members(group[1]);
+        List<String> members = members(store, community);
         List<String> before = participants(store, event);
         String[] ids = req.get("participant_ids").split(",");
         String[] statuses = req.get("participants_status").split(",");
@@ -384,8 +332,9 @@ class Community {
                 store.delete("event_participants", p -> p.get("event_id").equals(event.get("id")) && userId.equals(p.get("user_id")));
             }
         }
-        String what = event.get("event_name") + " in " + g.name(group[1]);
-        for (String userId : participants(store, event)) {
+        List<String> after = participants(store, event);
+        String what = event.get("event_name") + " in " + name(store, community);
+        for (String userId : after) {
             if (!before.contains(userId)) {
                 notifyEvent(store, userId, event, "user_added_in_community_event", "You were added to the event " + what + ".");
             } else {
@@ -394,7 +343,7 @@ class Community {
         }
         if (!update && req.get("notify_all").equals("Y")) {
             for (String userId : members) {
-                if (!participants(store, event).contains(userId)) {
+                if (!after.contains(userId)) {
                     notifyEvent(store, userId, event, "community_event_is_generated", "A new event: " + what + ".");
                 }
             }
@@ -421,27 +370,30 @@ class Community {
 
     /** One event as the event screens read it (model Detail), seen by the viewer. */
     static Map<String, Object> eventDetails(Store store, Map<String, Object> event, String viewer, String day) {
-        EventGroup g = EVENT_GROUPS.get((String) event.get("group_field"));
         String groupId = (String) event.get("group_id");
         boolean owner = event.get("user_id").equals(viewer);
         boolean open = event.get("status").equals("active") && !ended(event);
-        List<String> participants = participants(store, event);
+        List<String> participants = new ArrayList<>();
         List<Map<String, Object>> people = new ArrayList<>();
         for (Map<String, Object> p : store.select("event_participants", p -> p.get("event_id").equals(event.get("id")))) {
             String userId = (String) p.get("user_id");
-            people.add(Map.of("full_name", g.memberName(groupId, userId), "profile", profile(store, userId), "userid", userId,
+            participants.add(userId);
+            people.add(Map.of("full_name", memberName(store, groupId, userId), "profile", profile(store, userId), "userid", userId,
                     "user_added_or_self_join", p.get("user_added_or_self_join")));
         }
         Map<String, Object> owners = store.find("users", "id", event.get("user_id"));
+        // Null once the community is deleted (it has an owner: the one who added the event).
+        Map<String, Object> community = store.find("communities", "id", groupId);
+        String ownerProfile = profile(store, (String) event.get("user_id"));
         Map<String, Object> details = new LinkedHashMap<>();
         details.put("community_id", groupId);
-        details.put("community_name", g.owner(groupId) == null ? "" : g.name(groupId));
+        details.put("community_name", community == null ? "" : community.get("community_name"));
         details.put("event_id", event.get("id"));
         for (String field : new String[]{"event_name", "description", "event_location", "event_start_date", "event_end_date"}) {
             details.put(field, event.get(field));
         }
-        details.put("event_added_user_profile", profile(store, (String) event.get("user_id")));
-        details.put("admin_profile", profile(store, (String) event.get("user_id")));
+        details.put("event_added_user_profile", ownerProfile);
+        details.put("admin_profile", ownerProfile);
         details.put("login_user_is_participant_yes_no", participants.contains(viewer) ? "Yes" : "No");
         details.put("login_user_attained_status", participants.contains(viewer) ? "1" : "0");
         details.put("activity_reason", event.get("activity_reason"));
@@ -487,11 +439,7 @@ class Community {
         if (store.find(table, "id", id) == null) {
             return Map.of("error", "This " + what + " no longer exists.");
         }
-        if (store.delete(likes, l -> id.equals(l.get(key)) && user.equals(l.get("user_id")))) {
-            return Map.of("message", "You unliked this " + what + ".");
-        }
-        store.insert(likes, Map.of(key, id, "user_id", user));
-        return Map.of("message", "You liked this " + what + ".");
+        return Map.of("message", (store.toggleLike(likes, key, id, user) ? "You liked this " : "You unliked this ") + what + ".");
     }
 
     private static Map<String, Object> category(String id) {
@@ -506,8 +454,32 @@ class Community {
     }
 
     private static Map<String, Object> member(Store store, String communityId, String userId) {
-        List<Map<String, Object>> rows = store.select("community_members", m -> communityId.equals(m.get("community_id")) && userId.equals(m.get("user_id")));
-        return rows.isEmpty() ? null : rows.get(0);
+        return store.first("community_members", m -> communityId.equals(m.get("community_id")) && userId.equals(m.get("user_id")));
+    }
+
+    /** The community's owner, or null when there is no such community. */
+    private static String owner(Store store, String communityId) {
+        Map<String, Object> community = store.find("communities", "id", communityId);
+        return community == null ? null : (String) community.get("user_id");
+    }
+
+    private static String name(Store store, String communityId) {
+        return (String) store.find("communities", "id", communityId).get("community_name");
+    }
+
+    /** The users who joined the community, who may be invited to its events (the owner not among them). */
+    private static List<String> members(Store store, String communityId) {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> member : store.select("community_members", m -> communityId.equals(m.get("community_id")))) {
+            ids.add((String) member.get("user_id"));
+        }
+        return ids;
+    }
+
+    /** How a user is shown in the community: the name they joined with, else their full name. */
+    private static String memberName(Store store, String communityId, String userId) {
+        Map<String, Object> member = member(store, communityId, userId);
+        return member == null ? fullName(store, userId) : (String) member.get("community_username");
     }
 
     private static List<String> participants(Store store, Map<String, Object> event) {
@@ -519,7 +491,11 @@ class Community {
     }
 
     static String fullName(Store store, String userId) {
-        Map<String, Object> user = store.find("users", "id", userId);
+        return fullName(store.find("users", "id", userId));
+    }
+
+    /** The user's first and last name; "" for no user. */
+    static String fullName(Map<String, Object> user) {
         return user == null ? "" : user.get("firstname") + " " + user.get("lastname");
     }
 
@@ -562,7 +538,7 @@ class Community {
 
     private static long seconds(Map<String, Object> event, String field) {
         try {
-            return format(TimeZone.getTimeZone((String) event.get("tz")), "yyyy-MM-dd HH:mm:ss").parse((String) event.get(field)).getTime() / 1000;
+            return format(TimeZone.getTimeZone((String) event.get("tz")), Store.DATE_TIME).parse((String) event.get(field)).getTime() / 1000;
         } catch (ParseException e) {
             return 0;
         }

@@ -31,7 +31,7 @@ class Content {
         backend.on("themes_setting", req -> Map.of("status", 1, "details", List.of(Map.of("theme_value", data.get("quote_theme")))));
         backend.on("get_all_quotes", req -> {
             List<Map<String, Object>> quotes = new ArrayList<>();
-            for (Map<String, Object> row : concat((List<Map<String, Object>>) data.get("quotes"), store.select("quotes", row -> mine(req, row)))) {
+            for (Map<String, Object> row : concat((List<Map<String, Object>>) data.get("quotes"), store.select("quotes", req::owns))) {
                 if (inCategory(req, row)) {
                     quotes.add(item(row, quoteCategories, "quote", "quote_by"));
                 }
@@ -64,7 +64,7 @@ class Content {
         });
         backend.on("get_user_uplift", req -> {
             List<Map<String, Object>> items = new ArrayList<>();
-            for (Map<String, Object> row : store.select("uplifts", row -> mine(req, row) && inCategory(req, row))) {
+            for (Map<String, Object> row : store.select("uplifts", row -> req.owns(row) && inCategory(req, row))) {
                 items.add(item(row, upliftCategories, "description"));
             }
             return items.isEmpty() ? Map.of("status", 0, "message", "You have not added uplift content yet.") : Map.of("status", 1, "details", items);
@@ -101,12 +101,11 @@ class Content {
         // Shared activity: the users who made the caller their caregiver, then each shared section
         // of the chosen user, filtered by date.
         backend.on("get_my_user_list", req -> {
-            Map<String, Object> me = store.find("users", "id", req.tokenUser);
             List<Map<String, Object>> users = new ArrayList<>();
-            for (Map<String, Object> link : store.select("caregivers", row -> me != null && String.valueOf(row.get("email")).equalsIgnoreCase(String.valueOf(me.get("email"))))) {
+            for (Map<String, Object> link : links(store, req)) {
                 Map<String, Object> user = store.find("users", "id", link.get("user_id"));
                 if (user != null) {
-                    users.add(Map.of("u_id", user.get("id"), "user_fullname", user.get("firstname") + " " + user.get("lastname"),
+                    users.add(Map.of("u_id", user.get("id"), "user_fullname", Community.fullName(user),
                             "caregiver_type", String.valueOf(link.get("caregiver_type")), "profile", user.get("Profile_image")));
                 }
             }
@@ -115,17 +114,19 @@ class Content {
         // The sections as the user's own screens show them (SelfCare's journal and wellness plan,
         // Community's list rows seen by the caregiver, who may like them), filtered by date.
         backend.on("get_mood_caregiver", req -> shared(store, req, "2", SelfCare.moods(store, req.user()), "date_time", SelfCare::moodReply));
-        backend.on("get_user_community_caregiver", req -> shared(store, req, "4", store.select("communities", row -> mine(req, row)), "db_add_date",
+        backend.on("get_user_community_caregiver", req -> shared(store, req, "4", store.select("communities", req::owns), "db_add_date",
                 row -> Community.communityDetails(store, row, req.tokenUser)));
-        backend.on("get_user_uplift_caregiver", req -> shared(store, req, "3", store.select("uplifts", row -> mine(req, row)), "db_add_date",
+        backend.on("get_user_uplift_caregiver", req -> shared(store, req, "3", store.select("uplifts", req::owns), "db_add_date",
                 row -> item(row, upliftCategories, "description")));
         backend.on("get_all_wellness_caregiver", req -> shared(store, req, "1", SelfCare.wellness(store, req.user(), req.get("search")), "added_date",
                 row -> row));
     }
 
-    /** Whether the row belongs to the user the request is about. */
-    private static boolean mine(Backend.Req req, Map<String, Object> row) {
-        return req.user().equals(String.valueOf(row.get("user_id")));
+    /** The caregiver links (SelfCare's "caregivers") that name the caller, the token's owner, by email. */
+    private static List<Map<String, Object>> links(Store store, Backend.Req req) {
+        Map<String, Object> me = store.find("users", "id", req.tokenUser);
+        return me == null ? List.of() : store.select("caregivers",
+                row -> String.valueOf(row.get("email")).equalsIgnoreCase(String.valueOf(me.get("email"))));
     }
 
     private static boolean inCategory(Backend.Req req, Map<String, Object> row) {
@@ -186,7 +187,7 @@ class Content {
 
     /** Deletes the row "id" if it is the user's own (the token's owner when no user_id is sent). */
     private static Map<String, Object> deleteOwn(Store store, Backend.Req req, String table, String what) {
-        boolean deleted = store.delete(table, row -> mine(req, row) && req.get("id").equals(String.valueOf(row.get("id"))));
+        boolean deleted = store.delete(table, row -> req.owns(row) && req.get("id").equals(String.valueOf(row.get("id"))));
         return deleted ? Map.of("message", what + " deleted.") : Map.of("error", what + " not found.");
     }
 
@@ -198,10 +199,8 @@ class Content {
      */
     private static Object shared(Store store, Backend.Req req, String section, List<Map<String, Object>> rows, String dateKey,
                                  Function<Map<String, Object>, Map<String, Object>> reply) {
-        Map<String, Object> me = store.find("users", "id", req.tokenUser);
-        boolean linked = me != null && !store.select("caregivers", row -> req.user().equals(String.valueOf(row.get("user_id")))
-                && String.valueOf(row.get("email")).equalsIgnoreCase(String.valueOf(me.get("email")))
-                && String.valueOf(row.get("caregiver_type")).contains(section)).isEmpty();
+        boolean linked = links(store, req).stream().anyMatch(link -> req.owns(link)
+                && String.valueOf(link.get("caregiver_type")).contains(section));
         if (!linked) {
             return Map.of("status", 0, "message", "This activity is not shared with you.");
         }

@@ -66,9 +66,9 @@ class Crisis {
 
         backend.on("get_coping_skill", req -> {
             List<Map<String, Object>> skills = new ArrayList<>();
-            for (Map<String, Object> skill : store.select("coping_skills", row -> "".equals(row.get("user_id")) || mine(req, row))) {
+            for (Map<String, Object> skill : store.select("coping_skills", row -> "".equals(row.get("user_id")) || req.owns(row))) {
                 List<Map<String, Object>> choices = store.select("coping_skill_choices", row -> row.get("skill_id").equals(skill.get("id")));
-                boolean checked = choices.stream().anyMatch(row -> mine(req, row));
+                boolean checked = choices.stream().anyMatch(req::owns);
                 skills.add(Map.of("id", skill.get("id"), "skills_title", skill.get("skills_title"),
                         "check", checked ? "Checked" : "Unchecked", "like_count", String.valueOf(choices.size())));
             }
@@ -79,7 +79,7 @@ class Crisis {
         backend.on("coping_skill_comment", req -> {
             List<String> ids = Arrays.asList(req.get("id").split("~~"));
             for (String table : List.of("coping_skill_choices", "safety_plan_comments")) {
-                store.delete(table, row -> mine(req, row) && row.containsKey("skill_id") && row.get("safety_plan_id").equals(req.get("safaty_id")));
+                store.delete(table, row -> req.owns(row) && row.containsKey("skill_id") && row.get("safety_plan_id").equals(req.get("safaty_id")));
             }
             for (Map<String, Object> skill : store.select("coping_skills", row -> ids.contains(row.get("id")))) {
                 store.insert("coping_skill_choices", Map.of("user_id", req.user(), "safety_plan_id", req.get("safaty_id"),
@@ -104,7 +104,7 @@ class Crisis {
         Store store = backend.store;
         backend.on(list, req -> {
             List<Map<String, Object>> people = new ArrayList<>();
-            for (Map<String, Object> row : store.select(table, row -> mine(req, row))) {
+            for (Map<String, Object> row : store.select(table, req::owns)) {
                 people.add(Map.of("id", row.get("id"), "name", row.get("name"), "phone", row.get("phone")));
             }
             return Map.of("status", 1, "details", people);
@@ -117,20 +117,15 @@ class Crisis {
             return Map.of("status", 1, "message", what + " added.");
         });
         backend.on(edit, req -> {
-            List<Map<String, Object>> rows = store.select(table, row -> mine(req, row) && row.get("id").equals(req.get("id")));
-            if (rows.isEmpty() || req.get("name").isEmpty() || req.get("phone").isEmpty()) {
-                return Map.of("error", rows.isEmpty() ? what + " not found." : "Please enter a name and a phone number.");
+            Map<String, Object> person = store.first(table, row -> req.owns(row) && row.get("id").equals(req.get("id")));
+            if (person == null || req.get("name").isEmpty() || req.get("phone").isEmpty()) {
+                return Map.of("error", person == null ? what + " not found." : "Please enter a name and a phone number.");
             }
-            rows.get(0).put("name", req.get("name"));
-            rows.get(0).put("phone", req.get("phone"));
+            person.put("name", req.get("name"));
+            person.put("phone", req.get("phone"));
             return Map.of("status", 1, "message", what + " updated.");
         });
-        backend.on(delete, req -> store.delete(table, row -> mine(req, row) && row.get("id").equals(req.get("id")))
+        backend.on(delete, req -> store.delete(table, row -> req.owns(row) && row.get("id").equals(req.get("id")))
                 ? Map.of("status", 1, "message", what + " deleted.") : Map.of("error", what + " not found."));
-    }
-
-    /** Whether the row belongs to the user the request is about. */
-    private static boolean mine(Backend.Req req, Map<String, Object> row) {
-        return req.user().equals(String.valueOf(row.get("user_id")));
     }
 }

@@ -21,24 +21,25 @@ import java.util.Map;
 class Resources {
     /** How resource dates are shown: "2024-03-05 04:30 PM". */
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a", Locale.US);
-    private static final DateTimeFormatter STORED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter STORED = DateTimeFormatter.ofPattern(Store.DATE_TIME);
 
     @SuppressWarnings("unchecked")
     static void register(Backend backend) throws IOException {
         Store store = backend.store;
         Map<String, Object> data = Store.load("resources.json");
-        List<Map<String, Object>> categories = (List<Map<String, Object>>) data.get("categories");
+        List<Map<String, Object>> adminCategories = (List<Map<String, Object>>) data.get("categories");
         List<Map<String, Object>> adminResources = (List<Map<String, Object>>) data.get("resources");
         List<Map<String, Object>> events = (List<Map<String, Object>>) data.get("support_group_events");
         // A facilitator may change the group's banner, so the groups are kept as rows.
         for (Map<String, Object> group : (List<Map<String, Object>>) data.get("support_groups")) {
             store.insert("support_groups", group);
         }
-        Resources area = new Resources(store, categories, adminResources, events);
+        Resources area = new Resources(store, adminCategories, adminResources, events);
 
         backend.on("get_resource", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> category : area.categories(req.user())) {
+            List<Map<String, Object>> categories = area.categories(req.user());
+            for (Map<String, Object> category : categories) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("resource_id", category.get("id"));
                 row.put("user_id", category.getOrDefault("user_id", ""));
@@ -53,7 +54,7 @@ class Resources {
                 rows.add(row);
             }
             for (Map<String, Object> group : store.table("support_groups")) {
-                Map<String, Object> row = area.show(req.user(), group);
+                Map<String, Object> row = area.show(req.user(), categories, group);
                 row.put("type", "3");
                 row.put("category_name", "Support Group");
                 row.put("support_group_event_count", String.valueOf(area.events(group.get("id")).stream().filter(e -> !ended(e)).count()));
@@ -72,8 +73,9 @@ class Resources {
 
         backend.on("get_resource_as_per_category", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
+            List<Map<String, Object>> categories = area.categories(req.user());
             for (Map<String, Object> resource : area.inCategory(req.user(), req.get("category_id"))) {
-                rows.add(area.show(req.user(), resource));
+                rows.add(area.show(req.user(), categories, resource));
             }
             return rows.isEmpty() ? Map.of("status", 0, "message", "No resources in this category yet.", "details", rows)
                     : Map.of("status", 1, "details", rows);
@@ -116,7 +118,7 @@ class Resources {
             if (resource == null) {
                 return Map.of("status", 0, "error", "Resource not found.");
             }
-            boolean liked = toggle(store, "resource_likes", req.user(), "resource_id", resource.get("id"));
+            boolean liked = store.toggleLike("resource_likes", "resource_id", String.valueOf(resource.get("id")), req.user());
             return Map.of("status", 1, "message", (liked ? "You liked " : "You no longer like ") + resource.get("resource_name") + ".");
         });
 
@@ -125,11 +127,12 @@ class Resources {
             if (resource == null) {
                 return Map.of("status", 0, "message", "Resource not found.");
             }
-            Map<String, Object> row = area.show(req.user(), resource);
+            Map<String, Object> row = area.show(req.user(), area.categories(req.user()), resource);
             row.put("video_durations", resource.getOrDefault("video_durations", ""));
             // The people who attend any of the group's meetings.
+            List<Map<String, Object>> groupEvents = area.events(resource.get("id"));
             row.put("peoples_count", String.valueOf(store.select("sg_attendance", a -> "0".equals(a.get("status"))
-                    && area.events(resource.get("id")).stream().anyMatch(e -> e.get("id").equals(a.get("event_id"))))
+                    && groupEvents.stream().anyMatch(e -> e.get("id").equals(a.get("event_id"))))
                     .stream().map(a -> a.get("user_id")).distinct().count()));
             return Map.of("status", 1, "details", List.of(row));
         });
@@ -147,7 +150,7 @@ class Resources {
                 row.put("comment_id", comment.get("id"));
                 row.put("comment_text", comment.get("comment_text"));
                 row.put("commented_user_id", comment.get("user_id"));
-                row.put("full_name", user == null ? "" : user.get("firstname") + " " + user.get("lastname"));
+                row.put("full_name", Community.fullName(user));
                 row.put("profile", user == null ? "" : user.get("Profile_image"));
                 row.put("like_count", String.valueOf(likes.size()));
                 row.put("is_like_symbol", likes.stream().anyMatch(l -> req.user().equals(l.get("user_id"))) ? "Unlike" : "Like");
@@ -171,7 +174,7 @@ class Resources {
             if (store.find("resource_comments", "id", req.get("current_comment_id")) == null) {
                 return Map.of("status", 0, "error", "Comment not found.");
             }
-            boolean liked = toggle(store, "resource_comment_likes", req.user(), "comment_id", req.get("current_comment_id"));
+            boolean liked = store.toggleLike("resource_comment_likes", "comment_id", req.get("current_comment_id"), req.user());
             return Map.of("status", 1, "message", liked ? "You liked the comment." : "You no longer like the comment.");
         };
         backend.on("mobile_resources.php#comment_like_community", likeComment);
@@ -193,10 +196,11 @@ class Resources {
 
         backend.on("get_sg_event_calendar", req -> {
             List<Map<String, Object>> days = new ArrayList<>();
+            List<Map<String, Object>> groupEvents = area.events(req.get("support_group_id"));
             LocalDate first = LocalDate.of(Integer.parseInt(req.get("year")), Integer.parseInt(req.get("month")), 1);
             for (LocalDate day = first; day.getMonth() == first.getMonth(); day = day.plusDays(1)) {
                 LocalDate date = day;
-                long total = area.events(req.get("support_group_id")).stream().filter(e -> meets(e, date)).count();
+                long total = groupEvents.stream().filter(e -> meets(e, date)).count();
                 if (total > 0) {
                     days.add(Map.of("event_date", date.toString(), "total", String.valueOf(total),
                             "timestamp_event_date", date.atStartOfDay(ZoneId.systemDefault()).toEpochSecond()));
@@ -288,11 +292,11 @@ class Resources {
         return user == null || String.valueOf(group.get("facilitator_email")).isEmpty() ? "" : String.valueOf(user.get("id"));
     }
 
-    /** A resource or support group as the lists show it to the user. */
-    private Map<String, Object> show(String user, Map<String, Object> resource) {
+    /** A resource or support group as the lists show it to the user, whose categories are given. */
+    private Map<String, Object> show(String user, List<Map<String, Object>> categories, Map<String, Object> resource) {
         List<Map<String, Object>> likes = store.select("resource_likes", l -> l.get("resource_id").equals(resource.get("id")));
         boolean liked = likes.stream().anyMatch(l -> user.equals(l.get("user_id")));
-        Map<String, Object> category = categories(user).stream()
+        Map<String, Object> category = categories.stream()
                 .filter(c -> c.get("id").equals(resource.get("category_id"))).findFirst().orElse(Map.of());
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("resource_id", resource.get("id"));
@@ -320,7 +324,7 @@ class Resources {
         List<Map<String, Object>> participants = new ArrayList<>();
         for (Map<String, Object> person : store.table("users")) {
             if ("0".equals(attendance(String.valueOf(person.get("id")), event.get("id"), date))) {
-                participants.add(Map.of("full_name", person.get("firstname") + " " + person.get("lastname"), "profile", person.get("Profile_image"),
+                participants.add(Map.of("full_name", Community.fullName(person), "profile", person.get("Profile_image"),
                         "userid", person.get("id"), "user_added_or_self_join", "1"));
             }
         }
@@ -390,14 +394,5 @@ class Resources {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    /** Adds the user's like of the item, or takes it back; true when it is now liked. */
-    private static boolean toggle(Store store, String table, String user, String key, Object id) {
-        if (store.delete(table, l -> user.equals(l.get("user_id")) && String.valueOf(id).equals(l.get(key)))) {
-            return false;
-        }
-        store.insert(table, Map.of("user_id", user, key, String.valueOf(id)));
-        return true;
     }
 }

@@ -56,7 +56,7 @@ class SafetyPlan {
         // The user's entries of a section, oldest first; db_add_date in epoch seconds.
         backend.on("sefaty_plan_user_comment", req -> {
             List<Map<String, Object>> details = new ArrayList<>();
-            for (Map<String, Object> row : store.select("safety_plan_comments", row -> req.user().equals(row.get("user_id"))
+            for (Map<String, Object> row : store.select("safety_plan_comments", row -> req.owns(row)
                     && req.get("safety_plan_id").equals(row.get("safety_plan_id")))) {
                 Map<String, Object> detail = new LinkedHashMap<>(row);
                 detail.put("status", 1);
@@ -78,12 +78,11 @@ class SafetyPlan {
 
     /** The user's entry of the request's "id" in the section, or null. */
     private static Map<String, Object> entry(Store store, Backend.Req req, String section) {
-        List<Map<String, Object>> rows = store.select("safety_plan_comments", row -> req.get("id").equals(row.get("id"))
-                && req.user().equals(row.get("user_id")) && section.equals(row.get("safety_plan_id")));
-        return rows.isEmpty() ? null : rows.get(0);
+        return store.first("safety_plan_comments", row -> req.get("id").equals(row.get("id"))
+                && req.owns(row) && section.equals(row.get("safety_plan_id")));
     }
 
     private static long seconds(String dateTime) throws ParseException {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateTime).getTime() / 1000;
+        return new SimpleDateFormat(Store.DATE_TIME).parse(dateTime).getTime() / 1000;
     }
 }

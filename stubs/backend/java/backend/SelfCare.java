@@ -50,7 +50,7 @@ class SelfCare {
             if (req.get("mood_name").isEmpty()) {
                 return Map.of("error", "Please choose a mood.");
             }
-            if (parse(dateTime, "yyyy-MM-dd HH:mm:ss") == null) {
+            if (parse(dateTime, Store.DATE_TIME) == null) {
                 return Map.of("error", "Please provide the date and time of the mood.");
             }
             if (req.get("location_name").isEmpty()) {
@@ -60,7 +60,7 @@ class SelfCare {
             mood.put("user_id", req.user());
             mood.put("mood_name", req.get("mood_name"));
             mood.put("date_time", dateTime);
-            mood.put("mood_date_time", format(dateTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd hh:mm:ss aa"));
+            mood.put("mood_date_time", format(dateTime, Store.DATE_TIME, "yyyy-MM-dd hh:mm:ss aa"));
             mood.put("mood_location", req.get("location_name"));
             mood.put("mood_notes", req.get("note"));
             mood.put("status", "1");
@@ -74,7 +74,7 @@ class SelfCare {
 
         backend.on("mood_setting", req -> {
             boolean on = req.get("mood_setting_on_off").equals("1");
-            store.delete("mood_settings", row -> req.user().equals(row.get("user_id")));
+            store.delete("mood_settings", req::owns);
             store.insert("mood_settings", Map.of("user_id", req.user(), "mood_setting_on_off", on ? "1" : "0"));
             return Map.of("status", 1, "message", on ? "Mood reminders are on." : "Mood reminders are off.");
         });
@@ -140,7 +140,7 @@ class SelfCare {
             for (Map<String, Object> mood : inRange(moods(store, req.user()), req)) {
                 if (!req.get("mood_name").equals(mood.get("mood_name"))) continue;
                 entries.add(Map.of("mood_name", mood.get("mood_name"), "location", mood.get("mood_location"),
-                        "mood_check_in_date", format((String) mood.get("date_time"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd hh:mm a"),
+                        "mood_check_in_date", format((String) mood.get("date_time"), Store.DATE_TIME, "yyyy-MM-dd hh:mm a"),
                         "mood_comment", mood.get("mood_notes"), "activity_performed_img", ""));
             }
             // This call answers 200 for success, the status the statistics screen checks for it.
@@ -153,7 +153,7 @@ class SelfCare {
             if (req.get("heading").isEmpty() || req.get("description").isEmpty()) {
                 return Map.of("error", "Please provide a heading and a description.");
             }
-            if (parse(req.get("date_time"), "yyyy-MM-dd HH:mm:ss") == null) {
+            if (parse(req.get("date_time"), Store.DATE_TIME) == null) {
                 return Map.of("error", "Please provide the date and time.");
             }
             store.insert("todos", Map.of("user_id", req.user(), "heading", req.get("heading"), "description", req.get("description"),
@@ -164,14 +164,14 @@ class SelfCare {
         // Wellness: the activities to pick from, the plan picked with dates, and its progress.
         backend.on("get_default_wellness", req -> {
             List<Map<String, Object>> details = new ArrayList<>();
-            for (Map<String, Object> activity : activities(store, data, req.user())) {
+            for (Map<String, Object> activity : activities(store, req.user())) {
                 Map<String, Object> plan = plan(store, req.user(), activity.get("id"));
                 Object added = plan != null ? plan.get("db_add_date") : activity.get("db_add_date");
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", activity.get("id"));
                 row.put("image", image(store, activity));
                 row.put("title", activity.get("title"));
-                row.put("mood_date_time", added == null ? "" : format((String) added, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd hh:mm:ss"));
+                row.put("mood_date_time", added == null ? "" : format((String) added, Store.DATE_TIME, "yyyy-MM-dd hh:mm:ss"));
                 row.put("Added_by_me", plan != null ? "1" : "0");
                 row.put("type", plan != null ? plan.get("repeat") : activity.get("type"));
                 row.put("start_date", plan != null ? plan.get("start_date") : "0");
@@ -184,10 +184,11 @@ class SelfCare {
         // The whole selection: "id~~start~~end~~repeat,..."; activities left out leave the plan.
         backend.on("Add_wellness_plass", req -> {
             List<String[]> picks = new ArrayList<>();
+            List<Map<String, Object>> activities = activities(store, req.user());
             for (String value : req.get("wellness_value").split(",")) {
                 if (value.isEmpty()) continue;
                 String[] pick = value.split("~~");
-                boolean known = pick.length == 4 && activities(store, data, req.user()).stream().anyMatch(a -> a.get("id").equals(pick[0]));
+                boolean known = pick.length == 4 && activities.stream().anyMatch(a -> a.get("id").equals(pick[0]));
                 if (!known || parse(pick[1], "yyyy-MM-dd") == null || parse(pick[2], "yyyy-MM-dd") == null
                         || !List.of("1", "2", "3").contains(pick[3])) {
                     return Map.of("error", "The wellness activity could not be read.");
@@ -197,7 +198,7 @@ class SelfCare {
                 }
                 picks.add(pick);
             }
-            store.delete("wellness_plans", plan -> req.user().equals(plan.get("user_id"))
+            store.delete("wellness_plans", plan -> req.owns(plan)
                     && picks.stream().noneMatch(pick -> pick[0].equals(plan.get("wellness_id"))));
             for (String[] pick : picks) {
                 Map<String, Object> plan = plan(store, req.user(), pick[0]);
@@ -215,11 +216,11 @@ class SelfCare {
             if (req.get("title").isEmpty()) {
                 return Map.of("error", "Please provide a title.");
             }
-            if (store.uploadPath(req.get("log_id")).isEmpty()) {
+            String image = store.uploadPath(req.get("log_id"));
+            if (image.isEmpty()) {
                 return Map.of("error", "Please upload an image.");
             }
-            store.insert("wellness_activities", Map.of("user_id", req.user(), "title", req.get("title"),
-                    "image", store.uploadPath(req.get("log_id")), "type", "1"));
+            store.insert("wellness_activities", Map.of("user_id", req.user(), "title", req.get("title"), "image", image, "type", "1"));
             return Map.of("status", 1, "message", "Your wellness activity has been added.");
         });
 
@@ -236,10 +237,10 @@ class SelfCare {
         // (w, m) or per month (q, y).
         backend.on("wellness_graph", req -> {
             List<Map<String, Object>> yes = store.select("wellness_inputs",
-                    input -> req.user().equals(input.get("user_id")) && "1".equals(input.get("yes_no_status")));
+                    input -> req.owns(input) && "1".equals(input.get("yes_no_status")));
             if (req.get("start").equals("d")) {
                 String today = req.get("today_date").isEmpty() ? LocalDate.now().format(DAY) : req.get("today_date");
-                List<Map<String, Object>> plans = store.select("wellness_plans", plan -> req.user().equals(plan.get("user_id"))
+                List<Map<String, Object>> plans = store.select("wellness_plans", plan -> req.owns(plan)
                         && today.compareTo((String) plan.get("start_date")) >= 0 && today.compareTo((String) plan.get("end_date")) <= 0);
                 long done = plans.stream().filter(plan -> yes.stream().anyMatch(input -> plan.get("id").equals(input.get("wellness_id"))
                         && String.valueOf(input.get("db_add_date")).startsWith(today))).count();
@@ -271,7 +272,7 @@ class SelfCare {
             if (me != null && email.equals(me.get("email"))) {
                 return Map.of("status", 0, "message", "You cannot be your own caregiver.");
             }
-            if (!store.select("caregivers", c -> req.user().equals(c.get("user_id")) && email.equals(c.get("email"))).isEmpty()) {
+            if (!store.select("caregivers", c -> req.owns(c) && email.equals(c.get("email"))).isEmpty()) {
                 return Map.of("status", 0, "message", "This caregiver has already been added.");
             }
             store.insert("caregivers", Map.of("user_id", req.user(), "email", email, "caregiver_type", req.get("caregiver_type")));
@@ -280,7 +281,7 @@ class SelfCare {
 
         backend.on("get_caregiver_list", req -> {
             List<Map<String, Object>> details = new ArrayList<>();
-            for (Map<String, Object> caregiver : store.select("caregivers", c -> req.user().equals(c.get("user_id")))) {
+            for (Map<String, Object> caregiver : store.select("caregivers", req::owns)) {
                 Map<String, Object> user = store.find("users", "email", caregiver.get("email"));
                 details.add(Map.of("c_id", caregiver.get("id"), "email", caregiver.get("email"),
                         "firstname", user == null ? caregiver.get("email") : user.get("firstname"),
@@ -290,7 +291,7 @@ class SelfCare {
             return Map.of("status", 1, "message", details.isEmpty() ? "No caregiver added yet." : "", "details", details);
         });
 
-        backend.on("delete_caregiver", req -> store.delete("caregivers", c -> req.get("id").equals(c.get("id")) && req.user().equals(c.get("user_id")))
+        backend.on("delete_caregiver", req -> store.delete("caregivers", c -> req.get("id").equals(c.get("id")) && req.owns(c))
                 ? Map.of("status", 1, "message", "The caregiver has been deleted.")
                 : Map.of("status", 0, "message", "Caregiver not found."));
 
@@ -393,11 +394,12 @@ class SelfCare {
             default -> today;
         };
         List<Map<String, Object>> details = new ArrayList<>();
+        List<Map<String, Object>> activities = activities(store, user);
         for (Map<String, Object> plan : store.select("wellness_plans", p -> user.equals(p.get("user_id")))) {
             if (LocalDate.parse((String) plan.get("start_date")).isAfter(to) || LocalDate.parse((String) plan.get("end_date")).isBefore(from)) {
                 continue;
             }
-            Map<String, Object> activity = activities(store, data, user).stream()
+            Map<String, Object> activity = activities.stream()
                     .filter(a -> a.get("id").equals(plan.get("wellness_id"))).findFirst().orElse(Map.of());
             details.add(Map.of("id", plan.get("id"), "image", image(store, activity), "title", activity.getOrDefault("title", ""),
                     "added_date", plan.get("db_add_date"), "percentage", String.valueOf(progress(store, plan))));
@@ -406,16 +408,14 @@ class SelfCare {
     }
 
     /** The administrator's activities, then the user's own. */
-    private static List<Map<String, Object>> activities(Store store, Map<String, Object> data, String user) {
+    private static List<Map<String, Object>> activities(Store store, String user) {
         List<Map<String, Object>> activities = new ArrayList<>(list(data, "wellness_activities"));
         activities.addAll(store.select("wellness_activities", a -> user.equals(a.get("user_id"))));
         return activities;
     }
 
     private static Map<String, Object> plan(Store store, String user, Object activityId) {
-        List<Map<String, Object>> plans = store.select("wellness_plans",
-                plan -> user.equals(plan.get("user_id")) && String.valueOf(activityId).equals(plan.get("wellness_id")));
-        return plans.isEmpty() ? null : plans.get(0);
+        return store.first("wellness_plans", plan -> user.equals(plan.get("user_id")) && String.valueOf(activityId).equals(plan.get("wellness_id")));
     }
 
     private static String image(Store store, Map<String, Object> activity) {

@@ -23,6 +23,9 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 public class Store {
+    /** How dates and times are stored and sent: "2024-03-05 16:30:00". */
+    public static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+
     private final Backend backend;
     /** The administrator's content: backend-data.json. */
     public final Map<String, Object> data;
@@ -57,19 +60,33 @@ public class Store {
         return rows;
     }
 
-    public synchronized Map<String, Object> find(String table, String key, Object value) {
+    /** The first row that matches, or null. */
+    public synchronized Map<String, Object> first(String table, Predicate<Map<String, Object>> where) {
         for (Map<String, Object> row : table(table)) {
-            if (String.valueOf(value).equals(String.valueOf(row.get(key)))) return row;
+            if (where.test(row)) return row;
         }
         return null;
+    }
+
+    public synchronized Map<String, Object> find(String table, String key, Object value) {
+        return first(table, row -> String.valueOf(value).equals(String.valueOf(row.get(key))));
     }
 
     public synchronized boolean delete(String table, Predicate<Map<String, Object>> where) {
         return table(table).removeIf(where);
     }
 
+    /** Takes back the user's like (key = id) from the table, else adds it; true when it is now liked. */
+    public synchronized boolean toggleLike(String table, String key, String id, String user) {
+        if (delete(table, like -> id.equals(like.get(key)) && user.equals(like.get("user_id")))) {
+            return false;
+        }
+        insert(table, Map.of(key, id, "user_id", user));
+        return true;
+    }
+
     public static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return new SimpleDateFormat(DATE_TIME).format(new Date());
     }
 
     public synchronized String newSecret() {
