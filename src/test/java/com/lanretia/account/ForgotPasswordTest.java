@@ -21,12 +21,11 @@ public class ForgotPasswordTest extends AccountTest {
     public void sendsANewPasswordThatTheNextLoginTakes() throws Exception {
         String email = signUp("secret1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.textViewForgotPassword);
-        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
-                started(login, ForgotPasswordActivity.class)).setup().get();
+        tap(login.findViewById(R.id.textViewForgotPassword));
+        ForgotPasswordActivity forgot = opened(login, ForgotPasswordActivity.class);
 
         type(forgot, R.id.edEmail_forgot_user, email);
-        click(forgot, R.id.btnSubmit);
+        tap(forgot.findViewById(R.id.btnSubmit));
         dialogWith("A new password has been sent to " + email + ".").findViewById(R.id.buttonYes).performClick();
         started(forgot, LoginActivity.class);
         assertTrue(forgot.isFinishing());
@@ -35,7 +34,7 @@ public class ForgotPasswordTest extends AccountTest {
         LoginActivity withOld = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(withOld, R.id.editTextEmail, email);
         type(withOld, R.id.editTextPassword, "secret1");
-        click(withOld, R.id.buttonLogin);
+        tap(withOld.findViewById(R.id.buttonLogin));
         dialogWith("Invalid email or password.");
         assertEquals(WelcomeActivity.class.getName(), logIn(email, sent).getComponent().getClassName());
     }
@@ -43,11 +42,11 @@ public class ForgotPasswordTest extends AccountTest {
     @Test
     public void needsTheEmailOfAnAccount() {
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
-        click(forgot, R.id.btnSubmit);
+        tap(forgot.findViewById(R.id.btnSubmit));
         assertEquals(forgot.getString(R.string.error_field_required), ((EditText) forgot.findViewById(R.id.edEmail_forgot_user)).getError());
 
         type(forgot, R.id.edEmail_forgot_user, "nobody." + System.nanoTime() + "@example.org");
-        click(forgot, R.id.btnSubmit);
+        tap(forgot.findViewById(R.id.btnSubmit));
         dialogWith("No account is registered with this email.").findViewById(R.id.buttonYes).performClick();
         assertNull(shadowOf(forgot).getNextStartedActivity());
     }

@@ -45,12 +45,11 @@ public class HomeTest extends AccountTest {
         for (int i = 0; i < counts.length; i++) assertEquals(counts[i], cards(main).objList.get(i).itemCount);
         waitFor(() -> SharedPreferenceHelper.getSharedPreferenceInt(main, SharedPreferenceHelper.BADGES, 0) == 2);
 
-        RecyclerView stories = main.findViewById(R.id.rvVideoList);
-        waitFor(() -> stories.getAdapter() != null && stories.getAdapter().getItemCount() == 2);
-        row(main, R.id.rvVideoList, 0).itemView.findViewById(R.id.image).performClick();
+        RecyclerView stories = rows(main, R.id.rvVideoList, 2);
+        row(stories, 0).findViewById(R.id.image).performClick();
         started(main, StoriesDetailActivity.class);
         assertEquals("Morning walk", MyApplication.getInstance().getSelectedMyStory().getTitle());
-        row(main, R.id.rvVideoList, 1).itemView.findViewById(R.id.playImageView).performClick();
+        row(stories, 1).findViewById(R.id.playImageView).performClick();
         Intent play = started(main, WebViewActivity.class);
         assertEquals(WebAPIList.BASE_URL + "files/talk.mp4", play.getStringExtra("url"));
     }
@@ -62,11 +61,11 @@ public class HomeTest extends AccountTest {
         int[][] cards = {{0, R.id.nav_crisis}, {1, R.id.nav_iamfeeling}, {2, R.id.nav_community}, {4, R.id.nav_positive}};
         for (int[] card : cards) {
             cards(main);
-            row(main, R.id.rvCategoryList, card[0]).itemView.performClick();
+            row(main.findViewById(R.id.rvCategoryList), card[0]).performClick();
             assertEquals(card[1], nav(main).getCurrentDestination().getId());
             back(main);
         }
-        click(main, R.id.btnAddStory);
+        tap(main.findViewById(R.id.btnAddStory));
         assertEquals(R.id.nav_addstories, nav(main).getCurrentDestination().getId());
         back(main);
         shadowOf(main).clickMenuItem(R.id.action_notification);

@@ -32,7 +32,7 @@ public class LoginChecksTest extends AccountTest {
         type(login, R.id.editTextEmail, email);
         type(login, R.id.editTextPassword, "secret1");
         ((CheckBox) login.findViewById(R.id.checkboxRememberMe)).setChecked(true);
-        click(login, R.id.buttonLogin);
+        tap(login.findViewById(R.id.buttonLogin));
         started(login, WelcomeActivity.class);
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -52,16 +52,16 @@ public class LoginChecksTest extends AccountTest {
         for (String[] c : cases) {
             email.setText(c[0]);
             password.setText(c[1]);
-            click(login, R.id.buttonLogin);
+            tap(login.findViewById(R.id.buttonLogin));
             assertEquals(c[3], (c[2].equals("email") ? email : password).getError());
         }
         int requests = quietRequests();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         assertEquals(requests, backend.requests.get());
 
         email.setText(signUp("secret1"));
         password.setText("wrong-password");
-        click(login, R.id.buttonLogin);
+        tap(login.findViewById(R.id.buttonLogin));
         dialogWith("Invalid email or password.");
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -74,15 +74,15 @@ public class LoginChecksTest extends AccountTest {
         assertEquals(VerificationActivity.class.getName(), next.getComponent().getClassName());
 
         VerificationActivity verify = Robolectric.buildActivity(VerificationActivity.class, next).setup().get();
-        click(verify, R.id.btnLogin);
+        tap(verify.findViewById(R.id.btnLogin));
         dialogWith("Please provide code.");
         type(verify, R.id.edtCode, "000000x");
-        click(verify, R.id.btnLogin);
+        tap(verify.findViewById(R.id.btnLogin));
         dialogWith("Please provide valid code.");
         assertNull(shadowOf(verify).getNextStartedActivity());
 
         type(verify, R.id.edtCode, SharedPreferenceHelper.getSharedPreferenceString(verify, SharedPreferenceHelper.OTP, ""));
-        click(verify, R.id.btnLogin);
+        tap(verify.findViewById(R.id.btnLogin));
         started(verify, WelcomeActivity.class);
         assertTrue(SharedPreferenceHelper.getSharedPreferenceBoolean(verify, SharedPreferenceHelper.USER_ISLOGIN, false));
     }

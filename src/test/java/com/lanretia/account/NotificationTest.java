@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lanretia.MainActivity;
 import com.lanretia.R;
 import com.lanretia.adapter.NotificationAdapter;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -21,8 +18,7 @@ import java.util.Map;
 public class NotificationTest extends AccountTest {
 
     private static NotificationAdapter listed(MainActivity main, int count) {
-        RecyclerView list = main.findViewById(R.id.rvNotification);
-        return waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count ? (NotificationAdapter) list.getAdapter() : null);
+        return (NotificationAdapter) rows(main, R.id.rvNotification, count).getAdapter();
     }
 
     @Test
@@ -46,8 +42,7 @@ public class NotificationTest extends AccountTest {
         type(main, R.id.edittextsearch, "");
         listed(main, 3);
 
-        row(main, R.id.rvNotification, 2).itemView.performClick();
-        shadowMainLooperIdle();
+        tap(row(main.findViewById(R.id.rvNotification), 2));
         assertEquals(R.id.nav_notificationdetail, nav(main).getCurrentDestination().getId());
         assertEquals("Walk today", ((TextView) main.findViewById(R.id.textviewtitle)).getText().toString());
         List<Map<String, Object>> read = backend.store.select("notifications", row -> "1".equals(row.get("is_read")));
@@ -55,7 +50,7 @@ public class NotificationTest extends AccountTest {
         assertEquals(1, read.size());
 
         back(main);
-        row(main, R.id.rvNotification, 1).itemView.findViewById(R.id.imageviewdelete).performClick();
+        row(main.findViewById(R.id.rvNotification), 1).findViewById(R.id.imageviewdelete).performClick();
         Dialog confirm = dialogWith("Are you sure you want to delete this Notification?");
         ((androidx.appcompat.app.AlertDialog) confirm).getButton(Dialog.BUTTON_POSITIVE).performClick();
         Dialog done = dialogWith("Notification deleted.");
@@ -69,11 +64,7 @@ public class NotificationTest extends AccountTest {
         logInNewUser();
         MainActivity main = openShell();
         go(main, R.id.nav_notification);
-        waitFor(() -> "You have no notifications.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("You have no notifications.");
         listed(main, 0);
-    }
-
-    private static void shadowMainLooperIdle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

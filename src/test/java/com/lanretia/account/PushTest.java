@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.lanretia.MainActivity;
 import com.lanretia.R;
 import com.lanretia.SplashActivity;
@@ -30,25 +27,14 @@ public class PushTest extends AccountTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The service gets the data message; returns the notification it posts. */
-    private static Notification push(String data) {
-        Bundle bundle = new Bundle();
-        bundle.putString("data", data);
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage(bundle));
-        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        java.util.List<Notification> posted = shadowOf(manager).getAllNotifications();
-        return posted.get(posted.size() - 1);
-    }
-
     /** Opens the notification: Splash, then the shell for the logged-in user, whose Home routes it. */
     private static MainActivity open(Notification notification) {
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(splash, MainActivity.class)).setup().get();
+        MainActivity main = opened(splash, MainActivity.class);
         waitFor(() -> !SharedPreferenceHelper.getSharedPreferenceBoolean(main, SharedPreferenceHelper.ISNOTIFICATION, true));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         return main;
     }
 

@@ -29,13 +29,12 @@ public class RegisterTest extends AccountTest {
         RegisterActivity first = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(first, R.id.edFirstName_register_user, "Sam");
         type(first, R.id.edLastName_register_user, "Lee");
-        click(first, R.id.btnNext_step_first_register_user);
-        RegistrationSecondScreen second = Robolectric.buildActivity(RegistrationSecondScreen.class,
-                started(first, RegistrationSecondScreen.class)).setup().get();
+        tap(first.findViewById(R.id.btnNext_step_first_register_user));
+        RegistrationSecondScreen second = opened(first, RegistrationSecondScreen.class);
         type(second, R.id.edEmail_register_user, email);
         type(second, R.id.edmobileNumber_register_user, "555-123-4567");
-        click(second, R.id.btnNext_step_two_register_user);
-        return Robolectric.buildActivity(RegistrationThirdScreen.class, started(second, RegistrationThirdScreen.class)).setup().get();
+        tap(second.findViewById(R.id.btnNext_step_two_register_user));
+        return opened(second, RegistrationThirdScreen.class);
     }
 
     @Test
@@ -48,11 +47,10 @@ public class RegisterTest extends AccountTest {
         TextView terms = third.findViewById(R.id.textviewterms);
         ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
         waitFor(() -> third.getSupportFragmentManager().findFragmentByTag("Resource"));
-        third.getSupportFragmentManager().findFragmentByTag("Resource").requireView().findViewById(R.id.buttonsubmit).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(third.getSupportFragmentManager().findFragmentByTag("Resource").requireView().findViewById(R.id.buttonsubmit));
         assertEquals(true, ((CheckBox) third.findViewById(R.id.chkterms_condition_register_user)).isChecked());
 
-        click(third, R.id.btnRegister_user);
+        tap(third.findViewById(R.id.btnRegister_user));
         dialogWith(third.getString(R.string.success_new_register)).findViewById(R.id.buttonYes).performClick();
         Intent login = started(third, LoginActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -65,21 +63,21 @@ public class RegisterTest extends AccountTest {
     @Test
     public void eachStepChecksItsFields() throws Exception {
         RegisterActivity first = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        click(first, R.id.btnNext_step_first_register_user);
+        tap(first.findViewById(R.id.btnNext_step_first_register_user));
         assertEquals(first.getString(R.string.error_field_required), ((EditText) first.findViewById(R.id.edFirstName_register_user)).getError());
         type(first, R.id.edFirstName_register_user, "Sam");
-        click(first, R.id.btnNext_step_first_register_user);
+        tap(first.findViewById(R.id.btnNext_step_first_register_user));
         assertEquals(first.getString(R.string.error_field_required), ((EditText) first.findViewById(R.id.edLastName_register_user)).getError());
         assertNull(shadowOf(first).getNextStartedActivity());
 
         RegistrationSecondScreen second = Robolectric.buildActivity(RegistrationSecondScreen.class,
                 new Intent().putExtra("REGISTER", new com.lanretia.model.Registration())).setup().get();
         type(second, R.id.edEmail_register_user, "sam@");
-        click(second, R.id.btnNext_step_two_register_user);
+        tap(second.findViewById(R.id.btnNext_step_two_register_user));
         assertEquals(second.getString(R.string.error_invalid_email), ((EditText) second.findViewById(R.id.edEmail_register_user)).getError());
         type(second, R.id.edEmail_register_user, "sam@example.org");
         type(second, R.id.edmobileNumber_register_user, "555-12");
-        click(second, R.id.btnNext_step_two_register_user);
+        tap(second.findViewById(R.id.btnNext_step_two_register_user));
         assertEquals(second.getString(R.string.error_invalid_phone), ((EditText) second.findViewById(R.id.edmobileNumber_register_user)).getError());
         assertNull(shadowOf(second).getNextStartedActivity());
 
@@ -87,16 +85,16 @@ public class RegisterTest extends AccountTest {
         RegistrationThirdScreen third = thirdStep(email);
         type(third, R.id.edPassword_register_user, "short");
         type(third, R.id.edconfirm_password_register_user, "short");
-        click(third, R.id.btnRegister_user);
+        tap(third.findViewById(R.id.btnRegister_user));
         assertEquals(third.getString(R.string.err_pass_length), ((EditText) third.findViewById(R.id.edPassword_register_user)).getError());
         type(third, R.id.edPassword_register_user, "secret9");
-        click(third, R.id.btnRegister_user);
+        tap(third.findViewById(R.id.btnRegister_user));
         dialogWith(third.getString(R.string.password_not_match)).findViewById(R.id.buttonYes).performClick();
         type(third, R.id.edconfirm_password_register_user, "secret9");
-        click(third, R.id.btnRegister_user);
+        tap(third.findViewById(R.id.btnRegister_user));
         dialogWith(third.getString(R.string.warning_terms_conditions)).findViewById(R.id.buttonYes).performClick();
         ((CheckBox) third.findViewById(R.id.chkterms_condition_register_user)).setChecked(true);
-        click(third, R.id.btnRegister_user);
+        tap(third.findViewById(R.id.btnRegister_user));
         assertNotNull(dialogWith("An account with this email already exists."));
         assertNull(shadowOf(third).getNextStartedActivity());
     }

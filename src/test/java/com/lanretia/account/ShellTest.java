@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -41,8 +40,8 @@ public class ShellTest extends AccountTest {
     /** Picks the picture through the "Select photo from gallery" dialog the tapped view opens. */
     private static void pickPhoto(MainActivity main, int view) throws Exception {
         Intent picked = galleryPick(main);
-        click(main, view);
-        Robolectric.buildActivity(TedPermissionActivity.class, started(main, TedPermissionActivity.class)).setup();
+        tap(main.findViewById(view));
+        opened(main, TedPermissionActivity.class);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity.IntentForResult gallery = waitFor(() -> shadowOf(main).getNextStartedActivityForResult());
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
@@ -61,10 +60,10 @@ public class ShellTest extends AccountTest {
         String photo = waitFor(() -> (String) (user(email).get("Profile_image").toString().isEmpty() ? null : user(email).get("Profile_image")));
         assertTrue(photo.endsWith(".png"));
         waitFor(() -> photo.equals(SharedPreferenceHelper.getSharedPreferenceString(main, SharedPreferenceHelper.PROFILE_IMAGE, "")));
-        waitFor(() -> "Your profile has been updated.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Your profile has been updated.");
 
         drawer.getMenu().performIdentifierAction(R.id.nav_welcome, 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         assertEquals(R.id.nav_welcome, nav(main).getCurrentDestination().getId());
         RecyclerView images = main.findViewById(R.id.rvImages);
         waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == ((java.util.List<?>) backend.store.data.get("welcome")).size());
@@ -85,10 +84,10 @@ public class ShellTest extends AccountTest {
         assertEquals(email, ((EditText) main.findViewById(R.id.edtEmail)).getText().toString());
 
         pickPhoto(main, R.id.profilePic);
-        waitFor(() -> "File uploaded successfully ".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("File uploaded successfully ");
         type(main, R.id.edtFirstName, "Alexandra");
         type(main, R.id.edtPseudoname, "Lexi");
-        click(main, R.id.btnSave);
+        tap(main.findViewById(R.id.btnSave));
         Intent back = started(main, MainActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Map<String, Object> user = user(email);
@@ -96,10 +95,10 @@ public class ShellTest extends AccountTest {
         assertEquals("Lexi", user.get("pseudo_name"));
         assertTrue(user.get("Profile_image").toString().endsWith(".png"));
         assertEquals("Alexandra", SharedPreferenceHelper.getSharedPreferenceString(main, SharedPreferenceHelper.FIRST_NAME, ""));
-        assertEquals("Your profile has been updated.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your profile has been updated.", toast());
 
         type(main, R.id.edtMobileNumber, "");
-        click(main, R.id.btnSave);
+        tap(main.findViewById(R.id.btnSave));
         assertEquals(main.getString(R.string.error_field_required), ((EditText) main.findViewById(R.id.edtMobileNumber)).getError());
     }
 
@@ -108,7 +107,7 @@ public class ShellTest extends AccountTest {
         String email = logInNewUser();
         MainActivity main = openShell();
         go(main, R.id.nav_setting);
-        click(main, R.id.btnChangePassword);
+        tap(main.findViewById(R.id.btnChangePassword));
         assertEquals(R.id.nav_changepassword, nav(main).getCurrentDestination().getId());
         EditText confirm = main.findViewById(R.id.edtConfirmPassword);
         EditText fresh = main.findViewById(R.id.edtNewPassword);
@@ -116,25 +115,25 @@ public class ShellTest extends AccountTest {
         type(main, R.id.edtOldPassword, "secret1");
         fresh.setText("new1");
         confirm.setText("new1");
-        click(main, R.id.btnUpdate);
+        tap(main.findViewById(R.id.btnUpdate));
         assertEquals(main.getString(R.string.err_pass_length), fresh.getError());
         fresh.setText("newsecret");
-        click(main, R.id.btnUpdate);
+        tap(main.findViewById(R.id.btnUpdate));
         assertEquals(main.getString(R.string.password_not_match), confirm.getError());
         confirm.setText("newsecret");
         type(main, R.id.edtOldPassword, "not-mine");
-        click(main, R.id.btnUpdate);
-        assertEquals("The old password is not correct.", ShadowToast.getTextOfLatestToast());
+        tap(main.findViewById(R.id.btnUpdate));
+        assertEquals("The old password is not correct.", toast());
         assertEquals("secret1", user(email).get("password"));
 
         type(main, R.id.edtOldPassword, "secret1");
-        click(main, R.id.btnUpdate);
-        assertEquals("Your password has been changed.", ShadowToast.getTextOfLatestToast());
+        tap(main.findViewById(R.id.btnUpdate));
+        assertEquals("Your password has been changed.", toast());
         assertEquals(R.id.nav_setting, nav(main).getCurrentDestination().getId());
         assertEquals(com.lanretia.WelcomeActivity.class.getName(), logIn(email, "newsecret").getComponent().getClassName());
 
         go(main, R.id.action_editprofileto_changepassword);
-        click(main, R.id.textViewForgotPassword);
+        tap(main.findViewById(R.id.textViewForgotPassword));
         started(main, ForgotPasswordActivity.class);
     }
 

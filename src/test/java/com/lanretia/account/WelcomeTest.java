@@ -56,13 +56,13 @@ public class WelcomeTest extends AccountTest {
     public void skipsOnceOrForAlways() throws Exception {
         String email = signUp("secret1");
         WelcomeActivity welcome = welcome(logIn(email, "secret1"));
-        click(welcome, R.id.btnSkip);
+        tap(welcome.findViewById(R.id.btnSkip));
         dialogWith("Skip Once").findViewById(R.id.btnSkipOnce).performClick();
         started(welcome, MainActivity.class);
         assertEquals("0", user(email).get("welcome_page_skip"));
 
         WelcomeActivity again = welcome(logIn(email, "secret1"));
-        click(again, R.id.btnSkip);
+        tap(again.findViewById(R.id.btnSkip));
         dialogWith("Skip Always").findViewById(R.id.btnSkipAlways).performClick();
         started(again, MainActivity.class);
         assertEquals("1", user(email).get("welcome_page_skip"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -16,7 +15,6 @@ import com.lanretia.AddCommunityActivity;
 import com.lanretia.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.Map;
@@ -28,9 +26,7 @@ public class AddCommunityActivityTest extends CommunityAppTest {
         logInNewUser();
         Fragment communities = openCommunities();
         shadowOf(communities.requireActivity()).clickMenuItem(R.id.action_plus);
-        Intent add = waitFor(() -> shadowOf(communities.requireActivity()).getNextStartedActivity());
-        assertEquals(AddCommunityActivity.class.getName(), add.getComponent().getClassName());
-        return Robolectric.buildActivity(AddCommunityActivity.class, add).setup().get();
+        return opened(communities.requireActivity(), AddCommunityActivity.class);
     }
 
     private static void fill(AddCommunityActivity add, String title, String description) {

@@ -9,38 +9,30 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.lanretia.AppTest;
+import com.lanretia.CommunityDetailActivity;
 import com.lanretia.MainActivity;
 import com.lanretia.R;
-import com.lanretia.helpers.SharedPreferenceHelper;
+import com.lanretia.model.CommunityModel;
+import com.lanretia.ui.community.CommunityFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** What the community tests share: accounts, a community to start from, rows, toasts, the gallery. */
+/** What the community tests share: accounts, a community to start from and its detail screen, the gallery. */
 public abstract class CommunityAppTest extends AppTest {
-
-    /** The user the app is logged in as. */
-    protected static String me() {
-        return SharedPreferenceHelper.getSharedPreferenceString(RuntimeEnvironment.getApplication(), SharedPreferenceHelper.USER_ID, "");
-    }
 
     protected static String userOf(String email) {
         return String.valueOf(backend.store.find("users", "email", email).get("id"));
@@ -60,10 +52,14 @@ public abstract class CommunityAppTest extends AppTest {
         return backend.store.insert("communities", row);
     }
 
+    protected static void join(String communityId, String userId, String name) {
+        backend.store.insert("community_members", Map.of("community_id", communityId, "user_id", userId, "community_username", name));
+    }
+
     /** The shell, opened on the community screen (drawer item nav_community). */
     protected static Fragment openCommunities() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Navigation.findNavController(main, R.id.nav_host_fragment_content_main).navigate(R.id.nav_community);
+        nav(main).navigate(R.id.nav_community);
         Fragment fragment = waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment());
         // The screen loads its categories and communities on view and again on resume.
@@ -71,44 +67,21 @@ public abstract class CommunityAppTest extends AppTest {
         return fragment;
     }
 
-    /** The laid-out row of a list at a position (scrolled to it). */
-    protected static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        return waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            return holder == null ? null : holder.itemView;
+    /** The community screen, the community's card, then the detail screen that the card's tap starts. */
+    protected static CommunityDetailActivity openDetailFromCard(String name) {
+        Fragment fragment = openCommunities();
+        RecyclerView list = fragment.requireView().findViewById(R.id.rvCommunity);
+        int position = waitFor(() -> {
+            if (list.getAdapter() == null) return null;
+            List<CommunityModel> models = ((CommunityFragment.CommunityAdapter) list.getAdapter()).objList;
+            for (int i = 0; i < models.size(); i++) {
+                if (models.get(i).getCommunity_name().equals(name)) return i;
+            }
+            return null;
         });
-    }
-
-    /** Clicks the item with this title in the popup menu on screen (an androidx PopupMenu). */
-    protected static void clickPopupItem(String title) throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<?> roots = new ArrayList<>((List<?>) views.get(global));
-        for (int r = roots.size() - 1; r >= 0; r--) {
-            ListView list = find((View) roots.get(r), ListView.class);
-            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-                if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                    list.performItemClick(null, i, list.getAdapter().getItemId(i));
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no popup item " + title);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        waitForRow(list, position).findViewById(R.id.card).performClick();
+        Intent detail = waitFor(() -> shadowOf(fragment.requireActivity()).getNextStartedActivity());
+        return Robolectric.buildActivity(CommunityDetailActivity.class, detail).setup().get();
     }
 
     /** Ticks the user in the share dialog (its rows are the users all_users gives, in that order). */
@@ -121,15 +94,6 @@ public abstract class CommunityAppTest extends AppTest {
             }
         }
         throw new AssertionError("no user " + userId);
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Waits for a toast with this text. */
-    protected static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**

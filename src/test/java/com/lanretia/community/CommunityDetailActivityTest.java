@@ -11,15 +11,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretia.CommunityDetailActivity;
 import com.lanretia.R;
 import com.lanretia.helpers.SharedPreferenceHelper;
-import com.lanretia.model.CommunityModel;
 import com.lanretia.ui.WebViewActivity;
-import com.lanretia.ui.community.CommunityFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,30 +28,9 @@ public class CommunityDetailActivityTest extends CommunityAppTest {
 
     /** Taps the community's card on the community screen and opens the detail screen it starts. */
     private static CommunityDetailActivity openDetail(String name) {
-        Fragment fragment = openCommunities();
-        RecyclerView list = fragment.requireView().findViewById(R.id.rvCommunity);
-        int position = waitFor(() -> {
-            if (list.getAdapter() == null) return null;
-            int i = 0;
-            for (CommunityModel model : ((CommunityFragment.CommunityAdapter) list.getAdapter()).objList) {
-                if (model.getCommunity_name().equals(name)) return i;
-                i++;
-            }
-            return null;
-        });
-        row(list, position).findViewById(R.id.card).performClick();
-        Intent detail = waitFor(() -> shadowOf(fragment.requireActivity()).getNextStartedActivity());
-        CommunityDetailActivity activity = Robolectric.buildActivity(CommunityDetailActivity.class, detail).setup().get();
+        CommunityDetailActivity activity = openDetailFromCard(name);
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rvCommentList)).getAdapter());
         return activity;
-    }
-
-    private static String text(CommunityDetailActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void join(String communityId, String userId, String name) {
-        backend.store.insert("community_members", Map.of("community_id", communityId, "user_id", userId, "community_username", name));
     }
 
     private static void comment(String communityId, String userId, String text) {
@@ -62,7 +38,7 @@ public class CommunityDetailActivityTest extends CommunityAppTest {
     }
 
     private static View commentRow(CommunityDetailActivity activity, int position) {
-        return row(activity.findViewById(R.id.rvCommentList), position);
+        return waitForRow(activity.findViewById(R.id.rvCommentList), position);
     }
 
     /** A new user on the detail screen of a new community that someone else owns. */

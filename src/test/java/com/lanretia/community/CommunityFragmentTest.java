@@ -47,12 +47,12 @@ public class CommunityFragmentTest extends CommunityAppTest {
         waitFor(() -> shown(fragment).contains(walking) && shown(fragment).contains(books));
 
         RecyclerView categories = fragment.requireView().findViewById(R.id.rvCommunityCategory);
-        assertEquals("All", ((TextView) row(categories, 0).findViewById(R.id.lblTitle)).getText().toString());
+        assertEquals("All", ((TextView) waitForRow(categories, 0).findViewById(R.id.lblTitle)).getText().toString());
         ((EditText) fragment.requireView().findViewById(R.id.edittextsearch)).setText(walking.toUpperCase());
         assertEquals(List.of(walking), shown(fragment));
 
         ((EditText) fragment.requireView().findViewById(R.id.edittextsearch)).setText("");
-        row(categories, 2).findViewById(R.id.rlMainView).performClick();  // "Recovery"
+        waitForRow(categories, 2).findViewById(R.id.rlMainView).performClick();  // "Recovery"
         waitFor(() -> shown(fragment).contains(books) && !shown(fragment).contains(walking));
     }
 
@@ -67,7 +67,7 @@ public class CommunityFragmentTest extends CommunityAppTest {
 
     private static View card(Fragment fragment, String name) {
         RecyclerView list = fragment.requireView().findViewById(R.id.rvCommunity);
-        return row(list, ((CommunityFragment.CommunityAdapter) list.getAdapter()).objList.indexOf(model(fragment, name)));
+        return waitForRow(list, ((CommunityFragment.CommunityAdapter) list.getAdapter()).objList.indexOf(model(fragment, name)));
     }
 
     /** The community screen of a new user, once it shows the community. */

@@ -12,11 +12,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.materialcalendarview.CalendarView;
@@ -24,11 +22,9 @@ import com.applandeo.materialcalendarview.EventDay;
 import com.applandeo.materialcalendarview.utils.CalendarProperties;
 import com.lanretia.CommunityDetailActivity;
 import com.lanretia.R;
-import com.lanretia.model.CommunityModel;
 import com.lanretia.ui.community.AddPartiCipantActivity;
 import com.lanretia.ui.community.EventCalendarActivity;
 import com.lanretia.ui.community.ViewAllPartiCipantActivity;
-import com.lanretia.ui.community.CommunityFragment;
 import com.lanretia.ui.community.adapter.EventAdapter;
 import com.lanretia.ui.community.model.Detail;
 
@@ -70,29 +66,13 @@ public class EventCalendarActivityTest extends CommunityAppTest {
         return backend.store.insert("events", row);
     }
 
-    private static void join(String communityId, String userId, String name) {
-        backend.store.insert("community_members", Map.of("community_id", communityId, "user_id", userId, "community_username", name));
-    }
-
     private static void attend(Object eventId, String userId, String selfJoin) {
         backend.store.insert("event_participants", Map.of("event_id", eventId, "user_id", userId, "user_added_or_self_join", selfJoin));
     }
 
     /** Community screen, the community's card, its detail screen, then the detail menu's event item. */
     private static ActivityController<EventCalendarActivity> openCalendar(String name) {
-        Fragment fragment = openCommunities();
-        RecyclerView list = fragment.requireView().findViewById(R.id.rvCommunity);
-        int position = waitFor(() -> {
-            if (list.getAdapter() == null) return null;
-            List<CommunityModel> models = ((CommunityFragment.CommunityAdapter) list.getAdapter()).objList;
-            for (int i = 0; i < models.size(); i++) {
-                if (models.get(i).getCommunity_name().equals(name)) return i;
-            }
-            return null;
-        });
-        row(list, position).findViewById(R.id.card).performClick();
-        Intent detailIntent = waitFor(() -> shadowOf(fragment.requireActivity()).getNextStartedActivity());
-        CommunityDetailActivity detail = Robolectric.buildActivity(CommunityDetailActivity.class, detailIntent).setup().get();
+        CommunityDetailActivity detail = openDetailFromCard(name);
         shadowOf(detail).clickMenuItem(R.id.action_eventadd);
         Intent calendar = waitFor(() -> shadowOf(detail).getNextStartedActivity());
         ActivityController<EventCalendarActivity> controller = Robolectric.buildActivity(EventCalendarActivity.class, calendar).setup();
@@ -110,18 +90,22 @@ public class EventCalendarActivityTest extends CommunityAppTest {
     private static View eventRow(EventCalendarActivity activity, String name) {
         List<Detail> events = waitFor(() -> shown(activity).stream().anyMatch(d -> d.getEvent_name().equals(name)) ? shown(activity) : null);
         for (int i = 0; i < events.size(); i++) {
-            if (events.get(i).getEvent_name().equals(name)) return row(activity.findViewById(R.id.recycleview), i);
+            if (events.get(i).getEvent_name().equals(name)) return waitForRow(activity.findViewById(R.id.recycleview), i);
         }
         throw new AssertionError();
     }
 
-    private static CalendarProperties properties(CalendarView calendar) throws Exception {
-        java.lang.reflect.Field field = CalendarView.class.getDeclaredField("calendarProperties");
-        field.setAccessible(true);
-        return (CalendarProperties) field.get(calendar);
+    private static CalendarProperties properties(CalendarView calendar) {
+        try {
+            java.lang.reflect.Field field = CalendarView.class.getDeclaredField("calendarProperties");
+            field.setAccessible(true);
+            return (CalendarProperties) field.get(calendar);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    private static List<String> markedDays(EventCalendarActivity activity) throws Exception {
+    private static List<String> markedDays(EventCalendarActivity activity) {
         List<String> days = new ArrayList<>();
         for (EventDay day : properties(activity.findViewById(R.id.calenderView)).getEventDays()) {
             days.add(new SimpleDateFormat("yyyy-MM-dd").format(day.getCalendar().getTime()));
@@ -156,10 +140,6 @@ public class EventCalendarActivityTest extends CommunityAppTest {
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !picker.isShowing());
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /**
@@ -215,13 +195,7 @@ public class EventCalendarActivityTest extends CommunityAppTest {
         assertEquals("07:00 AM", text(row, R.id.textviewtime));
         assertEquals("Town hall", text(row, R.id.textviewlocation));
         assertEquals(1, shown(activity).size());
-        waitFor(() -> {
-            try {
-                return markedDays(activity).contains(day(0));
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor(() -> markedDays(activity).contains(day(0)));
 
         Calendar summit = Calendar.getInstance();
         summit.add(Calendar.DAY_OF_MONTH, 2);
@@ -273,18 +247,16 @@ public class EventCalendarActivityTest extends CommunityAppTest {
 
         // Invite Kim, then find and invite Sam through the search.
         form.findViewById(R.id.edittextparticipant).performClick();
-        Intent pick = waitFor(() -> shadowOf(activity).getNextStartedActivity());
-        assertEquals(AddPartiCipantActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = started(activity, AddPartiCipantActivity.class);
         calendar.pause();
         AddPartiCipantActivity participants = Robolectric.buildActivity(AddPartiCipantActivity.class, pick).setup().get();
-        RecyclerView users = participants.findViewById(R.id.userlist);
-        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 3);
-        assertEquals("Kim", text(row(users, 1), R.id.textviewname));
-        row(users, 1).findViewById(R.id.buttonaddremove).performClick();
+        RecyclerView users = rows(participants, R.id.userlist, 3);
+        assertEquals("Kim", text(waitForRow(users, 1), R.id.textviewname));
+        waitForRow(users, 1).findViewById(R.id.buttonaddremove).performClick();
         ((EditText) participants.findViewById(R.id.edittextsearch)).setText("sa");
         assertEquals(1, users.getAdapter().getItemCount());
-        row(users, 0).findViewById(R.id.buttonaddremove).performClick();
-        assertEquals("Remove", text(row(users, 0), R.id.buttonaddremove));
+        waitForRow(users, 0).findViewById(R.id.buttonaddremove).performClick();
+        assertEquals("Remove", text(waitForRow(users, 0), R.id.buttonaddremove));
         participants.onBackPressed();
         calendar.resume();
         assertEquals("Participant (2)", text(form, R.id.edittextparticipant));
@@ -386,14 +358,12 @@ public class EventCalendarActivityTest extends CommunityAppTest {
         assertEquals(name, text(view, R.id.textviewcommunityname));
         assertEquals("06:00 PM", text(view, R.id.edittexttimeto));
         view.findViewById(R.id.textviewviewallparticipant).performClick();
-        Intent all = waitFor(() -> shadowOf(activity).getNextStartedActivity());
-        assertEquals(ViewAllPartiCipantActivity.class.getName(), all.getComponent().getClassName());
-        ViewAllPartiCipantActivity participants = Robolectric.buildActivity(ViewAllPartiCipantActivity.class, all).setup().get();
+        ViewAllPartiCipantActivity participants = opened(activity, ViewAllPartiCipantActivity.class);
         RecyclerView users = participants.findViewById(R.id.userlist);
-        assertEquals("Sam", text(row(users, 0), R.id.textviewname));
-        assertEquals("Invited", text(row(users, 0), R.id.buttonaddremove));
-        assertEquals("Kim", text(row(users, 1), R.id.textviewname));
-        assertEquals("Self Join", text(row(users, 1), R.id.buttonaddremove));
+        assertEquals("Sam", text(waitForRow(users, 0), R.id.textviewname));
+        assertEquals("Invited", text(waitForRow(users, 0), R.id.buttonaddremove));
+        assertEquals("Kim", text(waitForRow(users, 1), R.id.textviewname));
+        assertEquals("Self Join", text(waitForRow(users, 1), R.id.buttonaddremove));
 
         view.findViewById(R.id.imageviewclose).performClick();
         waitFor(() -> !details.isAdded());

@@ -22,7 +22,7 @@ import java.util.Map;
 public class PositiveQuotesTest extends ContentTest {
 
     static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
+        return text(row(list, position), id);
     }
 
     @Test
@@ -34,17 +34,17 @@ public class PositiveQuotesTest extends ContentTest {
         assertEquals("1", PositiveQuotesFragment.theme);
 
         assertEquals("Courage", text(categories, 2, R.id.lblTitle));
-        click(row(categories, 2).itemView.findViewById(R.id.rlMainView));
+        tap(row(categories, 2).findViewById(R.id.rlMainView));
         waitFor(() -> quotes.getAdapter().getItemCount() == 1);
         assertEquals("- Eleanor Roosevelt", text(quotes, 0, R.id.lblName));
-        click(row(categories, 0).itemView.findViewById(R.id.rlMainView));
+        tap(row(categories, 0).findViewById(R.id.rlMainView));
         waitFor(() -> quotes.getAdapter().getItemCount() == 3);
 
         type(main, R.id.edittextsearch, "MINUTES");
         assertEquals(1, quotes.getAdapter().getItemCount());
         assertEquals("- Anne Lamott", text(quotes, 0, R.id.lblName));
-        assertEquals(View.GONE, row(quotes, 0).itemView.findViewById(R.id.btnDeleteQuotes).getVisibility());
-        click(row(quotes, 0).itemView.findViewById(R.id.lblDescription));
+        assertEquals(View.GONE, row(quotes, 0).findViewById(R.id.btnDeleteQuotes).getVisibility());
+        tap(row(quotes, 0).findViewById(R.id.lblDescription));
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("Resource");
         assertTrue(((TextView) dialog.getDialog().findViewById(R.id.textviewquotes)).getText().toString().contains("unplug it"));
     }
@@ -69,11 +69,11 @@ public class PositiveQuotesTest extends ContentTest {
         settle();
         RecyclerView quotes = rows(main, R.id.rvPositiveQuotes, 4);
         assertEquals("- A friend", text(quotes, 3, R.id.lblName));
-        View delete = row(quotes, 3).itemView.findViewById(R.id.btnDeleteQuotes);
+        View delete = row(quotes, 3).findViewById(R.id.btnDeleteQuotes);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete(delete, "Quote deleted.");
         waitFor(() -> quotes.getAdapter().getItemCount() == 3);
-        assertTrue(mine("quotes").isEmpty());
+        assertTrue(stored("quotes").isEmpty());
     }
 
     @Test
@@ -84,8 +84,8 @@ public class PositiveQuotesTest extends ContentTest {
         type(add, R.id.edtQuote, "Keep going.");
         required(add, R.id.edtQuoteBy);
         type(add, R.id.edtQuoteBy, "Me");
-        click(add.findViewById(R.id.btnSubmit));
+        tap(add.findViewById(R.id.btnSubmit));
         assertEquals("Please Upload Image.", toast());
-        assertTrue(mine("quotes").isEmpty());
+        assertTrue(stored("quotes").isEmpty());
     }
 }

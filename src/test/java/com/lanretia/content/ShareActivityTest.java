@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,17 +18,14 @@ import com.lanretia.MainActivity;
 import com.lanretia.R;
 import com.lanretia.helpers.SharedPreferenceHelper;
 import com.lanretia.helpers.WebAPIList;
-import com.lanretia.secure.NetworkCall_;
 import com.lanretia.ui.shareactivity.ShareActivityFragment;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.HashMap;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -50,16 +46,6 @@ public class ShareActivityTest extends ContentTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -days);
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime());
-    }
-
-    /** Sends a call as the screens send it (NetworkCall_), as the logged-in user. */
-    static String send(String url, String... fields) throws Exception {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", me());
-        params.put("tz", "UTC");
-        for (int i = 0; i < fields.length; i += 2) params.put(fields[i], fields[i + 1]);
-        Context app = RuntimeEnvironment.getApplication();
-        return NetworkCall_.post(url, NetworkCall_.make(params, url, "test", app), "test", app, null);
     }
 
     /** Uploads a file as the add screens do (the shared "fms" call); returns its log_id. */
@@ -84,16 +70,8 @@ public class ShareActivityTest extends ContentTest {
                 "content_type", "1", "log_id", uploaded("uplift.png"));
     }
 
-    static void logMood(String name, String dateTime, String location, String note) throws Exception {
-        send(WebAPIList.ADD_MOOD_URL, "action", "add_mood", "mood_name", name, "date_time", dateTime, "location_name", location, "note", note);
-    }
-
-    static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     static String label(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
+        return text(row(list, position), id);
     }
 
     /** The lists are loaded in a chain; the total is written when the last one has answered. */
@@ -138,20 +116,20 @@ public class ShareActivityTest extends ContentTest {
         type(main, R.id.edittextsearch, "");
         assertEquals("Uplift (2)", text(main, R.id.textviewuplift));
 
-        click(row(main.findViewById(R.id.recycleviewUplift), 1).itemView);
+        tap(row(main.findViewById(R.id.recycleviewUplift), 1));
         Dialog popup = dialogWith(R.id.lbltextviewdescription);
         assertEquals("Our garden", ((TextView) popup.findViewById(R.id.lbltextviewdescription)).getText().toString());
         popup.dismiss();
-        click(row(main.findViewById(R.id.recycleviewmood), 0).itemView);
+        tap(row(main.findViewById(R.id.recycleviewmood), 0));
         assertEquals("Sunny walk", ((TextView) dialogWith(R.id.lblDescription).findViewById(R.id.lblDescription)).getText().toString());
 
         RecyclerView communities = main.findViewById(R.id.recycleviewcommunity);
-        click(row(communities, 0).itemView.findViewById(R.id.btnLikeUnlike));
+        tap(row(communities, 0).findViewById(R.id.btnLikeUnlike));
         assertEquals("You liked this community.", toast());
         settle();
         assertEquals("1", label(communities, 0, R.id.lblLikeCount));
-        click(row(communities, 0).itemView.findViewById(R.id.card));
-        CommunityDetailActivity detail = started(main, CommunityDetailActivity.class).get();
+        tap(row(communities, 0).findViewById(R.id.card));
+        CommunityDetailActivity detail = opened(main, CommunityDetailActivity.class);
         waitFor(() -> "1 Likes".equals(((TextView) detail.findViewById(R.id.lblLikeCount)).getText().toString()));
         assertEquals("Runners", ((TextView) detail.findViewById(R.id.tvCommunityTitleDetail)).getText().toString());
     }
@@ -169,11 +147,11 @@ public class ShareActivityTest extends ContentTest {
         logIn(caregiver, "secret1");
 
         MainActivity main = openShared("Sam Doe", "1");
-        click(main.findViewById(R.id.textviewUsername));
+        tap(main.findViewById(R.id.textviewUsername));
         Dialog users = dialogWith(R.id.recyclelist);
         RecyclerView list = users.findViewById(R.id.recyclelist);
         assertEquals(2, list.getAdapter().getItemCount());
-        click(row(list, 1).itemView);
+        tap(row(list, 1));
         assertFalse(users.isShowing());
         settle();
         assertEquals("Kim Doe", text(main, R.id.textviewUsername));
@@ -185,11 +163,11 @@ public class ShareActivityTest extends ContentTest {
 
         CheckBox uplift = main.findViewById(R.id.checkboxuplift);
         CheckBox all = main.findViewById(R.id.checkbox1);
-        click(uplift);
+        tap(uplift);
         assertEquals(View.GONE, main.findViewById(R.id.layoutuplift).getVisibility());
         assertFalse(all.isChecked());
         assertEquals("0", text(main, R.id.textviewtotal));
-        click(all);
+        tap(all);
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutuplift).getVisibility());
         assertEquals("2", text(main, R.id.textviewtotal));
 
@@ -207,19 +185,19 @@ public class ShareActivityTest extends ContentTest {
         MainActivity main = open(R.id.nav_shareactivity).get();
         waitFor(() -> ShareActivityFragment.mUserListingResponseModel != null);
         assertEquals(View.GONE, main.findViewById(R.id.layouttotal).getVisibility());
-        click(main.findViewById(R.id.textviewlayout));
-        toast("There is no user");
+        tap(main.findViewById(R.id.textviewlayout));
+        waitForToast("There is no user");
     }
 
     /** Sets the date picker that the field opens to that many days ago and confirms it. */
     static void pick(Dialog filter, int field, int days) {
-        click(filter.findViewById(field));
+        tap(filter.findViewById(field));
         DatePickerDialog picker = (DatePickerDialog) waitFor(() -> ShadowDialog.getShownDialogs().stream()
                 .filter(dialog -> dialog instanceof DatePickerDialog && dialog.isShowing()).findFirst().orElse(null));
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -days);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -232,30 +210,30 @@ public class ShareActivityTest extends ContentTest {
         logIn(caregiver, "secret1");
         MainActivity main = openShared("Sam Doe", "3");
 
-        click(main.findViewById(R.id.textviewfilter));
-        click(dialogWith(R.id.textviewlastweek).findViewById(R.id.textviewlastweek));
+        tap(main.findViewById(R.id.textviewfilter));
+        tap(dialogWith(R.id.textviewlastweek).findViewById(R.id.textviewlastweek));
         waitFor(() -> "Mood Tracking (1)".equals(text(main, R.id.textviewmoodtracking)));
-        click(main.findViewById(R.id.textviewfilter));
-        click(dialogWith(R.id.textviewlastmonth).findViewById(R.id.textviewlastmonth));
+        tap(main.findViewById(R.id.textviewfilter));
+        tap(dialogWith(R.id.textviewlastmonth).findViewById(R.id.textviewlastmonth));
         waitFor(() -> "Mood Tracking (2)".equals(text(main, R.id.textviewmoodtracking)));
 
-        click(main.findViewById(R.id.textviewfilter));
-        click(dialogWith(R.id.textviewcustomerange).findViewById(R.id.textviewcustomerange));
+        tap(main.findViewById(R.id.textviewfilter));
+        tap(dialogWith(R.id.textviewcustomerange).findViewById(R.id.textviewcustomerange));
         Dialog range = dialogWith(R.id.buttonfilter);
-        click(range.findViewById(R.id.buttonfilter));
+        tap(range.findViewById(R.id.buttonfilter));
         assertEquals("Please provide from date.", toast());
-        click(range.findViewById(R.id.edttodate));
+        tap(range.findViewById(R.id.edttodate));
         assertEquals("Please provide from date.", toast());
         pick(range, R.id.edtfromdate, 25);
-        click(range.findViewById(R.id.buttonfilter));
+        tap(range.findViewById(R.id.buttonfilter));
         assertEquals("Please provide to date.", toast());
         pick(range, R.id.edttodate, 30);
         assertEquals("Start date should be less than end date.", toast());
         assertEquals("", ((TextView) range.findViewById(R.id.edttodate)).getText().toString());
         pick(range, R.id.edttodate, 15);
-        click(range.findViewById(R.id.buttonfilter));
+        tap(range.findViewById(R.id.buttonfilter));
         waitFor(() -> "Mood Tracking (1)".equals(text(main, R.id.textviewmoodtracking)));
-        click(row(main.findViewById(R.id.recycleviewmood), 0).itemView);
+        tap(row(main.findViewById(R.id.recycleviewmood), 0));
         assertEquals("20 days ago", ((TextView) dialogWith(R.id.lblDescription).findViewById(R.id.lblDescription)).getText().toString());
     }
 }

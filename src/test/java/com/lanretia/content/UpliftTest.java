@@ -25,7 +25,7 @@ import java.util.Map;
 public class UpliftTest extends ContentTest {
 
     static String title(RecyclerView list, int position) {
-        return ((TextView) row(list, position).itemView.findViewById(R.id.textviewtitle)).getText().toString();
+        return text(row(list, position), R.id.textviewtitle);
     }
 
     @Test
@@ -37,19 +37,19 @@ public class UpliftTest extends ContentTest {
         RecyclerView personal = main.findViewById(R.id.rvUpliftPersonal);
         waitFor(() -> personal.getVisibility() == View.GONE);
 
-        click(row(categories, 2).itemView.findViewById(R.id.rlMainView));
+        tap(row(categories, 2).findViewById(R.id.rlMainView));
         waitFor(() -> admin.getAdapter().getItemCount() == 1);
         assertEquals("Nature", title(admin, 0));
-        click(row(admin, 0).itemView);
+        tap(row(admin, 0));
         Dialog popup = dialogWith(R.id.lbltextviewdescription);
         assertEquals("Morning light over the lake.", ((TextView) popup.findViewById(R.id.lbltextviewdescription)).getText().toString());
         assertEquals(View.GONE, popup.findViewById(R.id.videobutton).getVisibility());
-        click(popup.findViewById(R.id.buttoncancel));
+        tap(popup.findViewById(R.id.buttoncancel));
 
-        click(row(categories, 0).itemView.findViewById(R.id.rlMainView));
+        tap(row(categories, 0).findViewById(R.id.rlMainView));
         waitFor(() -> admin.getAdapter().getItemCount() == 3);
-        click(row(admin, 0).itemView.findViewById(R.id.playImageView));
-        assertEquals(WebAPIList.BASE_URL + "media/uplift/piano.mp4", intent(main, WebViewActivity.class).getStringExtra("url"));
+        tap(row(admin, 0).findViewById(R.id.playImageView));
+        assertEquals(WebAPIList.BASE_URL + "media/uplift/piano.mp4", started(main, WebViewActivity.class).getStringExtra("url"));
 
         // Added meanwhile (in the shape add_uplift stores), then the user pulls to refresh.
         add("uplifts", me(), "category_id", "4", "description", "My dog", "content_type", "1", "content_path", "files/dog.png");
@@ -71,7 +71,7 @@ public class UpliftTest extends ContentTest {
         assertEquals("Add Uplift", ((TextView) add.findViewById(R.id.txtHeaderTitle)).getText().toString());
         category(add, 3, 1);
         type(add, R.id.edtDescription, "Sunset from the hill");
-        click(add.findViewById(R.id.rbVideo));
+        tap(add.findViewById(R.id.rbVideo));
         upload(add, add.findViewById(R.id.btnUploadImage), 1, "sunset.mp4");
         submitted(add, "Your uplift content has been added.");
         Map<String, Object> added = added("uplifts");
@@ -83,10 +83,10 @@ public class UpliftTest extends ContentTest {
         RecyclerView personal = rows(main, R.id.rvUpliftPersonal, 1);
         assertEquals(View.VISIBLE, personal.getVisibility());
         assertEquals("Nature", title(personal, 0));
-        assertEquals(View.VISIBLE, row(personal, 0).itemView.findViewById(R.id.playImageView).getVisibility());
-        delete(row(personal, 0).itemView.findViewById(R.id.btnMore), "Uplift content deleted.");
+        assertEquals(View.VISIBLE, row(personal, 0).findViewById(R.id.playImageView).getVisibility());
+        delete(row(personal, 0).findViewById(R.id.btnMore), "Uplift content deleted.");
         waitFor(() -> personal.getVisibility() == View.GONE);
-        assertTrue(mine("uplifts").isEmpty());
+        assertTrue(stored("uplifts").isEmpty());
     }
 
     @Test
@@ -95,13 +95,13 @@ public class UpliftTest extends ContentTest {
         AddUpliftFragment add = addScreen(open(R.id.nav_uplift).get(), AddUpliftFragment.class);
         required(add, R.id.edtDescription);
         type(add, R.id.edtDescription, "A walk");
-        click(add.findViewById(R.id.btnUploadImage));
+        tap(add.findViewById(R.id.btnUploadImage));
         assertEquals(add.getString(R.string.please_select_file_type), toast());
-        click(add.findViewById(R.id.btnSubmit));
+        tap(add.findViewById(R.id.btnSubmit));
         assertEquals(add.getString(R.string.please_select_file_type), toast());
-        click(add.findViewById(R.id.rbImage));
-        click(add.findViewById(R.id.btnSubmit));
+        tap(add.findViewById(R.id.rbImage));
+        tap(add.findViewById(R.id.btnSubmit));
         assertEquals(add.getString(R.string.please_upload_file_type), toast());
-        assertTrue(mine("uplifts").isEmpty());
+        assertTrue(stored("uplifts").isEmpty());
     }
 }

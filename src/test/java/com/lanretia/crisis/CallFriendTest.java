@@ -18,8 +18,8 @@ public class CallFriendTest extends CrisisTest {
 
     @Test
     public void listsMyFriendsAndTappingOneDialsIt() {
-        store("crisis_friends", "name", "Sam", "phone", "5550001111");
-        store("crisis_friends", "name", "Kim", "phone", "5550002222");
+        add("crisis_friends", userId, "name", "Sam", "phone", "5550001111");
+        add("crisis_friends", userId, "name", "Kim", "phone", "5550002222");
         View screen = go(R.id.nav_callfriend, CallFriendFragment.class).requireView();
         RecyclerView friends = rows(screen, R.id.recycleviewlist, 2);
         assertEquals("Kim", text(row(friends, 1), R.id.textviewname));
@@ -28,7 +28,7 @@ public class CallFriendTest extends CrisisTest {
         assertEquals("5550002222", dialed(main));
 
         tap(screen.findViewById(R.id.btn_next));
-        screen(CopyingSkillFragment.class);
+        screen(main, CopyingSkillFragment.class);
     }
 
     @Test
@@ -38,6 +38,6 @@ public class CallFriendTest extends CrisisTest {
         assertEquals(View.GONE, screen.findViewById(R.id.recycleviewlist).getVisibility());
 
         shadowOf(main).clickMenuItem(R.id.action_addfriend);
-        started(AddNewFriendActivity.class);
+        started(main, AddNewFriendActivity.class);
     }
 }

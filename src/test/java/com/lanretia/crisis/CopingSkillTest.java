@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import com.lanretia.ui.crisis.CrisisSetYourMoodFragment;
 import com.lanretia.ui.home.HomeFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +43,7 @@ public class CopingSkillTest extends CrisisTest {
         tap(row(skills, 1).findViewById(R.id.checkbox));
         tap(row(skills, 3).findViewById(R.id.checkbox));
         tap(screen.findViewById(R.id.btn_next));
-        screen(CrisisSetYourMoodFragment.class);
+        screen(main, CrisisSetYourMoodFragment.class);
         assertEquals(List.of("Go for a walk", "Call someone I trust"), chosen());
 
         AreYouCrisisFragment.isYes = 1;
@@ -53,7 +51,7 @@ public class CopingSkillTest extends CrisisTest {
         skills = rows(screen, R.id.recycleviewlist, SKILLS);
         assertTrue(checked(skills, 1) && checked(skills, 3) && !checked(skills, 0));
         tap(screen.findViewById(R.id.btn_next));
-        screen(HomeFragment.class);
+        screen(main, HomeFragment.class);
     }
 
     @Test
@@ -64,7 +62,7 @@ public class CopingSkillTest extends CrisisTest {
         AlertDialog pick = (AlertDialog) dialogWith(android.R.id.button1);
         pick.getListView().performItemClick(null, 4, 4);
         tap(pick.getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals("Your coping skills have been saved.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your coping skills have been saved.", toast());
         assertEquals(List.of("Write down how I feel"), chosen());
         assertTrue(checked(rows(screen, R.id.recycleviewlist, SKILLS), 4));
 
@@ -72,7 +70,7 @@ public class CopingSkillTest extends CrisisTest {
         pick = (AlertDialog) dialogWith(android.R.id.button1);
         pick.getListView().performItemClick(null, 4, 4);
         tap(pick.getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals("Select at least 1", ShadowToast.getTextOfLatestToast());
+        assertEquals("Select at least 1", toast());
         assertEquals(List.of("Write down how I feel"), chosen());
     }
 
@@ -80,15 +78,15 @@ public class CopingSkillTest extends CrisisTest {
     public void aSkillIAddIsListedForMe() {
         go(R.id.nav_copyingskill, CopyingSkillFragment.class);
         shadowOf(main).clickMenuItem(R.id.action_add);
-        View add = screen(AddCroppingFragment.class).requireView();
+        View add = screen(main, AddCroppingFragment.class).requireView();
         tap(add.findViewById(R.id.btnSave));
-        assertEquals(main.getString(R.string.error_field_required), ((TextView) add.findViewById(R.id.edtDescription)).getError());
+        assertEquals(main.getString(R.string.error_field_required), error(add, R.id.edtDescription));
 
-        type(add, R.id.edtDescription, "Knit a row");
+        typeWithFocus(add, R.id.edtDescription, "Knit a row");
         tap(add.findViewById(R.id.btnSave));
-        assertEquals("Your coping skill has been added.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your coping skill has been added.", toast());
         main.onBackPressed();
-        View screen = screen(CopyingSkillFragment.class).requireView();
+        View screen = screen(main, CopyingSkillFragment.class).requireView();
         assertEquals("Knit a row", text(row(rows(screen, R.id.recycleviewlist, SKILLS + 1), SKILLS), R.id.lblName));
         Map<String, Object> skill = stored("coping_skills").get(0);
         assertEquals("Knit a row", skill.get("skills_title"));

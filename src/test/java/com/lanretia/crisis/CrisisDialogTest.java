@@ -31,7 +31,7 @@ public class CrisisDialogTest extends CrisisTest {
         shadowOf(main).clickMenuItem(R.id.action_crisis);
         answer(9, "Support is just a click away!!Hang in there!!");
 
-        NationalSucideHotlineFragment hotline = screen(NationalSucideHotlineFragment.class);
+        NationalSucideHotlineFragment hotline = screen(main, NationalSucideHotlineFragment.class);
         assertEquals(backend.store.data.get("hotline"), text(hotline.requireView(), R.id.textviewcallnumber));
         tap(hotline.requireView().findViewById(R.id.btn_next));
         assertEquals(backend.store.data.get("hotline"), dialed(main));
@@ -44,14 +44,14 @@ public class CrisisDialogTest extends CrisisTest {
         tap(question.requireView().findViewById(R.id.buttonyes));
         tap(question.requireView().findViewById(R.id.btn_next));
         answer(6, "Don't get disheartened!!Your support network is there to help you!!");
-        screen(WarmLineFragment.class);
+        screen(main, WarmLineFragment.class);
         assertEquals("1", stored("crisis_answers").get(0).get("crisis_button_status"));
         assertEquals("0", backend.store.find("users", "id", userId).get("cisis_pop_up_display"));
 
         question = go(R.id.nav_ruincrisis, AreYouCrisisFragment.class);
         tap(question.requireView().findViewById(R.id.buttonNo));
         tap(question.requireView().findViewById(R.id.btn_next));
-        screen(CallFriendFragment.class);
+        screen(main, CallFriendFragment.class);
         assertEquals("0", stored("crisis_answers").get(1).get("crisis_button_status"));
     }
 }

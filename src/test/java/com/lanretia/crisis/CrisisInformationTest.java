@@ -21,7 +21,6 @@ import com.lanretia.EditFriendListActivity;
 import com.lanretia.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -35,13 +34,13 @@ public class CrisisInformationTest extends CrisisTest {
     /** Taps the button of the screen or row; returns the form it opens. */
     private <T extends Activity> T form(View parent, int button, Class<T> type) {
         tap(parent.findViewById(button));
-        return opened(type);
+        return opened(main, type);
     }
 
     /** Fills the name and phone of a friend or provider form and submits it. */
     private static void submit(Activity form, String name, String phone) {
-        type(form.getWindow().getDecorView(), R.id.edtName, name);
-        type(form.getWindow().getDecorView(), R.id.edtPhoneNumber, phone);
+        typeWithFocus(form, R.id.edtName, name);
+        typeWithFocus(form, R.id.edtPhoneNumber, phone);
         tap(form.findViewById(R.id.btnSubmit));
     }
 
@@ -55,19 +54,15 @@ public class CrisisInformationTest extends CrisisTest {
 
     /** The screen tells the deletion, and neither its list nor the server has the row any more. */
     private void deleted(View screen, String message, int list, String table) {
-        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertEquals(message, toast());
         rows(screen, list, 0);
         assertTrue(stored(table).isEmpty());
     }
 
-    private static CharSequence error(Activity form, int id) {
-        return ((TextView) form.findViewById(id)).getError();
-    }
-
     @Test
     public void showsMyFriendsTheContactsTheQuotesAndMyProvidersAndTheirNumbersDial() {
-        store("crisis_friends", "name", "Sam", "phone", "5550001111");
-        store("medical_care_providers", "name", "Dr. Lee", "phone", "5550003333");
+        add("crisis_friends", userId, "name", "Sam", "phone", "5550001111");
+        add("medical_care_providers", userId, "name", "Dr. Lee", "phone", "5550003333");
         View screen = open();
         View contact = row(rows(screen, R.id.rvContactList, 1), 0);
         assertEquals("Talk to Someone Now", text(contact, R.id.lblTitle));
@@ -98,7 +93,7 @@ public class CrisisInformationTest extends CrisisTest {
         EditFriendListActivity edit = form(row(rows(screen, R.id.rvFriendList, 1), 0), R.id.btnEdit, EditFriendListActivity.class);
         assertEquals("Sam", text(edit.getWindow().getDecorView(), R.id.edtName));
         submit(edit, "Sam Lee", "5550001112");
-        assertEquals("Friend updated.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Friend updated.", toast());
         assertTrue(edit.isFinishing());
         Map<String, Object> friend = stored("crisis_friends").get(0);
         assertEquals(List.of("Sam Lee", "5550001112"), List.of(friend.get("name"), friend.get("phone")));
@@ -148,7 +143,7 @@ public class CrisisInformationTest extends CrisisTest {
         submit(provider, "Dr. Lee", "555000");
         assertEquals(main.getString(R.string.error_field_requiredmobile), error(provider, R.id.edtPhoneNumber));
 
-        store("crisis_friends", "name", "Sam", "phone", "5550001111");
+        add("crisis_friends", userId, "name", "Sam", "phone", "5550001111");
         comeBack();
         EditFriendListActivity edit = form(row(rows(screen, R.id.rvFriendList, 1), 0), R.id.btnEdit, EditFriendListActivity.class);
         submit(edit, "Sam", "");
@@ -160,7 +155,7 @@ public class CrisisInformationTest extends CrisisTest {
         TextView snackbar = waitFor(() -> friend.findViewById(com.google.android.material.R.id.snackbar_text));
         assertEquals("No internet connection!", snackbar.getText().toString());
         submit(provider, "Dr. Lee", "5550003333");
-        assertEquals("No Internet connection.", ShadowToast.getTextOfLatestToast());
+        assertEquals("No Internet connection.", toast());
         assertEquals(requests, backend.requests.get());
         assertTrue(stored("medical_care_providers").isEmpty());
     }

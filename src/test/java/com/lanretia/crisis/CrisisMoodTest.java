@@ -7,19 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.lanretia.R;
-import com.lanretia.service.MyFirebaseMessagingService;
 import com.lanretia.ui.crisis.AreYouCrisisFragment;
 import com.lanretia.ui.crisis.CrisisSetYourMoodFragment;
 import com.lanretia.utils.Utils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
@@ -27,17 +22,11 @@ import java.util.Map;
 
 public class CrisisMoodTest extends CrisisTest {
 
-    private static CharSequence error(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getError();
-    }
-
     /** A crisis push of group "1" arrives; the app opens on Home, which routes to the crisis mood screen; Sadness is chosen. */
     private View fromNotification() {
-        Bundle message = new Bundle();
-        message.putString("data", "{\"menu_id\":\"3\",\"groupid\":\"1\",\"title\":\"Crisis\",\"message\":\"How do you feel?\"}");
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+        push("{\"menu_id\":\"3\",\"groupid\":\"1\",\"title\":\"Crisis\",\"message\":\"How do you feel?\"}");
         openShell();
-        View screen = screen(CrisisSetYourMoodFragment.class).requireView();
+        View screen = screen(main, CrisisSetYourMoodFragment.class).requireView();
         assertTrue(CrisisSetYourMoodFragment.isNotification);
         assertEquals("Happiness", text(screen, R.id.lblTitle));
         tap(row(rows(screen, R.id.rvMood, 5), 4));
@@ -56,10 +45,10 @@ public class CrisisMoodTest extends CrisisTest {
     public void aSadMoodFromACrisisNotificationIsStoredForTheCrisisAndAsksAreYouInCrisis() {
         View screen = fromNotification();
         pickNow(screen);
-        type(screen, R.id.lblLocation, "Home");
+        typeWithFocus(screen, R.id.lblLocation, "Home");
         tap(screen.findViewById(R.id.btnSubmit));
 
-        screen(AreYouCrisisFragment.class);
+        screen(main, AreYouCrisisFragment.class);
         Map<String, Object> mood = stored("moods").get(0);
         assertEquals("Sadness", mood.get("mood_name"));
         assertEquals("Home", mood.get("mood_location"));

@@ -20,19 +20,19 @@ public class WarmLineTest extends CrisisTest {
 
     @Test
     public void showsTheWarmLineAndMyStories() {
-        store("stories", "title", "Morning walk", "description", "By the river", "content_type", "1", "content_path", "files/walk.png");
-        store("stories", "title", "A talk", "description", "", "content_type", "2", "content_path", "files/talk.mp4");
+        add("stories", userId, "title", "Morning walk", "description", "By the river", "content_type", "1", "content_path", "files/walk.png");
+        add("stories", userId, "title", "A talk", "description", "", "content_type", "2", "content_path", "files/talk.mp4");
         View screen = go(R.id.nav_warmline, WarmLineFragment.class).requireView();
         assertEquals("1-877-910-9276", text(screen, R.id.textviewmobilenumber));
         RecyclerView stories = rows(screen, R.id.rvVideoList, 2);
         tap(row(stories, 1).findViewById(R.id.playImageView));
-        assertEquals(WebAPIList.BASE_URL + "files/talk.mp4", started(WebViewActivity.class).getStringExtra("url"));
+        assertEquals(WebAPIList.BASE_URL + "files/talk.mp4", started(main, WebViewActivity.class).getStringExtra("url"));
         assertEquals("Morning walk", text(row(stories, 0), R.id.textviewtitle));
         tap(row(stories, 0).findViewById(R.id.image));
-        started(StoriesDetailActivity.class);
+        started(main, StoriesDetailActivity.class);
         assertEquals("Morning walk", MyApplication.getInstance().getSelectedMyStory().getTitle());
 
         tap(screen.findViewById(R.id.btn_next));
-        screen(HomeFragment.class);
+        screen(main, HomeFragment.class);
     }
 }

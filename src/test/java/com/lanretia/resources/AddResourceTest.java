@@ -15,7 +15,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -30,7 +29,6 @@ import com.lanretia.ui.resources.ResourceActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -42,7 +40,7 @@ public class AddResourceTest extends ResourcesTest {
 
     static AddResourcesActivity addScreen(MainActivity main, int categories) {
         shadowOf(main).clickMenuItem(R.id.action_add);
-        AddResourcesActivity add = next(main, AddResourcesActivity.class);
+        AddResourcesActivity add = opened(main, AddResourcesActivity.class);
         Spinner spinner = add.findViewById(R.id.spinnnerdropdown);
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == categories);
         return add;
@@ -50,16 +48,16 @@ public class AddResourceTest extends ResourcesTest {
 
     static String submit(AddResourcesActivity add) {
         tap(add.findViewById(R.id.btnSubmit));
-        return ShadowToast.getTextOfLatestToast();
+        return toast();
     }
 
     /** Picks a picture through the upload button and its permission and choice dialogs. */
     static void upload(android.app.Activity screen, int button) throws Exception {
         tap(screen.findViewById(button));
-        next(screen, TedPermissionActivity.class);
+        opened(screen, TedPermissionActivity.class);
         if (screen instanceof AddResourcesActivity) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         pickPicture(screen);
-        waitFor(() -> "File uploaded successfully ".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("File uploaded successfully ");
     }
 
     @Test
@@ -68,7 +66,7 @@ public class AddResourceTest extends ResourcesTest {
         AddResourcesActivity add = addScreen(main, 3);
 
         tap(add.findViewById(R.id.imageviewadd));
-        AddCategoryResourceActivity category = next(add, AddCategoryResourceActivity.class);
+        AddCategoryResourceActivity category = opened(add, AddCategoryResourceActivity.class);
         tap(category.findViewById(R.id.btnSubmit));
         alert("Please provide category name.");
         ShadowDialog.getLatestDialog().dismiss();
@@ -97,7 +95,7 @@ public class AddResourceTest extends ResourcesTest {
         tap(add.findViewById(R.id.rbImage));
         upload(add, R.id.btnUploadImage);
         submit(add);
-        waitFor(() -> "The resource Calm list has been added.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("The resource Calm list has been added.");
         assertTrue(add.isFinishing());
         Map<String, Object> resource = backend.store.find("resources", "resource_name", "Calm list");
         assertEquals(backend.store.find("resource_categories", "category_name", "Coping").get("id"), resource.get("category_id"));
@@ -111,11 +109,11 @@ public class AddResourceTest extends ResourcesTest {
         tap(next.findViewById(R.id.rbImage));
         assertEquals(next.getString(R.string.please_upload_file_type), submit(next));
 
-        Navigation.findNavController(main, R.id.nav_host_fragment_content_main).navigate(R.id.nav_resource);
+        nav(main).navigate(R.id.nav_resource);
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.rvMyResources)).getAdapter().getItemCount() == 2);
         assertEquals("Coping (1)", ((TextView) row(main, R.id.rvMyResources, 1).findViewById(R.id.lblTitle)).getText().toString());
         tap(row(main, R.id.rvMyResources, 1));
-        ResourceActivity coping = next(main, ResourceActivity.class);
+        ResourceActivity coping = opened(main, ResourceActivity.class);
         waitFor(() -> ((RecyclerView) coping.findViewById(R.id.bottomlistingview)).getAdapter() != null);
         assertEquals("Calm list", ((TextView) row(coping, R.id.bottomlistingview, 0).findViewById(R.id.lblName)).getText().toString());
         assertEquals("14 Jun, 2024", ((TextView) row(coping, R.id.bottomlistingview, 0).findViewById(R.id.lblDate)).getText().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretia.MainActivity;
@@ -39,18 +38,17 @@ public class BrowseResourcesTest extends ResourcesTest {
         ((TextView) main.findViewById(R.id.edittextsearch)).setText("");
 
         tap(row(main, R.id.rvMyResources, 0));
-        next(main, SuicideSafetyPlanActivity.class);
+        opened(main, SuicideSafetyPlanActivity.class);
         tap(row(main, R.id.rvOurResources, 0));
-        assertEquals(R.id.nav_searchprovider, Navigation.findNavController(main, R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
+        assertEquals(R.id.nav_searchprovider, nav(main).getCurrentDestination().getId());
     }
 
     @Test
     public void opensOneCategory() throws Exception {
         MainActivity main = resources();
         tap(row(main, R.id.rvOurResources, 1));
-        ResourceActivity anxiety = next(main, ResourceActivity.class);
-        RecyclerView list = anxiety.findViewById(R.id.bottomlistingview);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ResourceActivity anxiety = opened(main, ResourceActivity.class);
+        rows(anxiety, R.id.bottomlistingview, 2);
         assertEquals("Anxiety", ((TextView) anxiety.findViewById(R.id.textviewtitlefirst)).getText().toString());
         assertEquals("Box breathing", ((TextView) row(anxiety, R.id.bottomlistingview, 1).findViewById(R.id.lblName)).getText().toString());
         assertEquals("06 Mar, 2024", ((TextView) row(anxiety, R.id.toplistingview, 1).findViewById(R.id.lblDate)).getText().toString());

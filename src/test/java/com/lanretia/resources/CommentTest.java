@@ -5,14 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lanretia.R;
 import com.lanretia.ui.resources.CommentActivity;
 import com.lanretia.ui.resources.ResourceActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class CommentTest extends ResourcesTest {
 
@@ -24,7 +21,7 @@ public class CommentTest extends ResourcesTest {
     public void commentsOnAResourceAndLikesTheComment() throws Exception {
         ResourceActivity anxiety = LikeAndViewTest.anxiety(resources());
         tap(row(anxiety, R.id.toplistingview, 1).findViewById(R.id.lbltextviewcomments));
-        CommentActivity comments = next(anxiety, CommentActivity.class);
+        CommentActivity comments = opened(anxiety, CommentActivity.class);
         waitFor(() -> comments.findViewById(R.id.textviewtopnodatfound).getVisibility() == View.VISIBLE);
 
         tap(comments.findViewById(R.id.imageviewsend));
@@ -32,9 +29,8 @@ public class CommentTest extends ResourcesTest {
 
         ((TextView) comments.findViewById(R.id.edittextcomment)).setText("Slowing down really helps.");
         tap(comments.findViewById(R.id.imageviewsend));
-        RecyclerView list = comments.findViewById(R.id.recycleview);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertEquals("Comment update successfully", ShadowToast.getTextOfLatestToast());
+        rows(comments, R.id.recycleview, 1);
+        assertEquals("Comment update successfully", toast());
         assertEquals("Comments (1)", ((TextView) comments.findViewById(R.id.txtHeaderTitle)).getText().toString());
         assertEquals("Slowing down really helps.", text(comments, R.id.lblcomment));
         assertEquals("Alex Doe", text(comments, R.id.lblname));

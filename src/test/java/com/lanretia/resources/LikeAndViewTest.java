@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretia.MainActivity;
 import com.lanretia.R;
@@ -20,15 +19,13 @@ import com.lanretia.ui.WebViewActivity;
 import com.lanretia.ui.resources.ResourceActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class LikeAndViewTest extends ResourcesTest {
 
     static ResourceActivity anxiety(MainActivity main) {
         tap(row(main, R.id.rvOurResources, 1));
-        ResourceActivity anxiety = next(main, ResourceActivity.class);
-        RecyclerView list = anxiety.findViewById(R.id.toplistingview);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ResourceActivity anxiety = opened(main, ResourceActivity.class);
+        rows(anxiety, R.id.toplistingview, 2);
         return anxiety;
     }
 
@@ -46,13 +43,13 @@ public class LikeAndViewTest extends ResourcesTest {
     public void likesAResourceInItsCategoryAndASupportGroup() throws Exception {
         MainActivity main = resources();
         tap(row(main, R.id.rvSupportGroup, 0).findViewById(R.id.relLikeUnlike));
-        waitFor(() -> "You liked Family Support Group.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("You liked Family Support Group.");
         waitFor(() -> likes(main, R.id.rvSupportGroup, R.id.lblLikeCount).equals("1"));
 
         ResourceActivity anxiety = anxiety(main);
         tap(row(anxiety, R.id.toplistingview, 0).findViewById(R.id.lbltextviewlikes));
         waitFor(() -> likes(anxiety, R.id.toplistingview, R.id.lbltextviewlikes).equals("Likes (1)"));
-        assertEquals("Like update successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Like update successfully", toast());
         tap(popup(anxiety, 0).findViewById(R.id.lbltextviewlikes));
         waitFor(() -> anxiety.getSupportFragmentManager().findFragmentByTag("Resource") == null);
         assertEquals(0, backend.store.select("resource_likes", like -> like.get("user_id").equals(me()) && like.get("resource_id").equals("r1")).size());

@@ -9,11 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretia.AppTest;
@@ -25,9 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-import java.util.Map;
-
 /** What the resource screens' tests share: the Resources screen, its rows, the screens it opens. */
 abstract class ResourcesTest extends AppTest {
 
@@ -36,7 +31,7 @@ abstract class ResourcesTest extends AppTest {
         logInNewUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Navigation.findNavController(main, R.id.nav_host_fragment_content_main).navigate(R.id.nav_resource);
+        nav(main).navigate(R.id.nav_resource);
         waitFor(() -> {
             RecyclerView groups = main.findViewById(R.id.rvSupportGroup);
             return groups != null && groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2;
@@ -53,23 +48,10 @@ abstract class ResourcesTest extends AppTest {
         return view.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the view and lets what it starts run. */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The field has the focus, as after the user typed in it. */
     static void typedIn(Activity screen, View field) {
         assertTrue(field.requestFocus());
         shadowOf(screen).setCurrentFocus(field);
-    }
-
-    /** Opens the screen that the given one started, which has to be of that class. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Waits for the alert with that message. */
@@ -88,11 +70,5 @@ abstract class ResourcesTest extends AppTest {
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return uri.getLastPathSegment();
-    }
-
-    /** The signed-in user's id. */
-    static String me() {
-        List<Map<String, Object>> users = backend.store.table("users");
-        return String.valueOf(users.get(users.size() - 1).get("id"));
     }
 }

@@ -26,7 +26,7 @@ public class ShareResourceTest extends ResourcesTest {
     public void picksFriendsToShareASupportGroupWith() throws Exception {
         MainActivity main = resources();
         tap(row(main, R.id.rvSupportGroup, 1).findViewById(R.id.btnShare));
-        ShareResourcesActivity share = next(main, ShareResourcesActivity.class);
+        ShareResourcesActivity share = opened(main, ShareResourcesActivity.class);
         assertEquals("sg2", SharedPreferenceHelper.getSharedPreferenceString(share, SharedPreferenceHelper.RESOURCE_ID, ""));
         assertEquals(7, friends(share, R.id.rvShareResourcesFriendList).getItemCount());
 

@@ -18,7 +18,6 @@ import com.lanretia.ui.resources.EventResourceActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -53,7 +52,7 @@ public class SupportGroupEventsTest extends ResourcesTest {
     public void showsTheMeetingsOfADayAndTakesTheAnswers() throws Exception {
         ResourcesDetailActivity family = SupportGroupTest.group(resources(), 0, "Family Support Group");
         tap(family.findViewById(R.id.imgRight));
-        EventResourceActivity events = next(family, EventResourceActivity.class);
+        EventResourceActivity events = opened(family, EventResourceActivity.class);
         LocalDate tuesday = LocalDate.now().with(TemporalAdjusters.firstInMonth(DayOfWeek.TUESDAY));
         waitFor(() -> ((ImageView) day((ViewGroup) events.findViewById(R.id.calenderView), tuesday).findViewById(com.applandeo.materialcalendarview.R.id.dayIcon)).getDrawable() != null);
         assertNull(((ImageView) day((ViewGroup) events.findViewById(R.id.calenderView), tuesday.plusDays(1)).findViewById(com.applandeo.materialcalendarview.R.id.dayIcon)).getDrawable());
@@ -66,12 +65,12 @@ public class SupportGroupEventsTest extends ResourcesTest {
 
         tap(row(events, R.id.recycleview, 0).findViewById(R.id.buttonaattend));
         tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.buttonforselecteddate));
-        waitFor(() -> ("You will attend Weekly family meeting on " + tuesday + ".").equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("You will attend Weekly family meeting on " + tuesday + ".");
         waitFor(() -> ((TextView) row(events, R.id.recycleview, 0).findViewById(R.id.buttonaattend)).getText().toString().equals("Attended"));
 
         tap(row(events, R.id.recycleview, 0).findViewById(R.id.buttonnotattend));
         tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.buttonforalldate));
-        waitFor(() -> "You will not attend Weekly family meeting on any date.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("You will not attend Weekly family meeting on any date.");
         waitFor(() -> ((TextView) row(events, R.id.recycleview, 0).findViewById(R.id.buttonnotattend)).getText().toString().equals("Not Attended"));
         assertEquals(1, backend.store.select("sg_attendance", answer -> answer.get("user_id").equals(me())).size());
 

@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.lanretia.MainActivity;
 import com.lanretia.R;
@@ -21,7 +19,6 @@ import com.lanretia.ui.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -30,7 +27,7 @@ public class SupportGroupTest extends ResourcesTest {
     /** The detail screen of the support group in that row, once it has loaded. */
     static ResourcesDetailActivity group(MainActivity main, int position, String name) {
         tap(row(main, R.id.rvSupportGroup, position).findViewById(R.id.main_ll));
-        ResourcesDetailActivity group = next(main, ResourcesDetailActivity.class);
+        ResourcesDetailActivity group = opened(main, ResourcesDetailActivity.class);
         waitFor(() -> ((TextView) group.findViewById(R.id.lblCommentsCount)).getText().toString().startsWith("Comments ("));
         assertEquals(name, ((TextView) group.findViewById(R.id.tvResourceTitleDetail)).getText().toString());
         return group;
@@ -52,9 +49,8 @@ public class SupportGroupTest extends ResourcesTest {
         typedIn(family, comment);
         tap(family.findViewById(R.id.ivSendCommentDetail));
         waitFor(() -> ((TextView) family.findViewById(R.id.lblCommentsCount)).getText().toString().equals("Comments (1)"));
-        assertEquals("Your comment has been added.", ShadowToast.getTextOfLatestToast());
-        RecyclerView comments = family.findViewById(R.id.rvCommentList);
-        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        assertEquals("Your comment has been added.", toast());
+        rows(family, R.id.rvCommentList, 1);
         assertEquals("Glad I found this group.", ((TextView) row(family, R.id.rvCommentList, 0).findViewById(R.id.lblComments)).getText().toString());
         tap(row(family, R.id.rvCommentList, 0).findViewById(R.id.llLikeUnlike));
         waitFor(() -> ((TextView) row(family, R.id.rvCommentList, 0).findViewById(R.id.tvLikeCountComment)).getText().toString().equals("1 Like"));
@@ -79,10 +75,10 @@ public class SupportGroupTest extends ResourcesTest {
             ResourcesDetailActivity group = group(main, 1, "Peer Connection");
             waitFor(() -> group.findViewById(R.id.btnEdit).getVisibility() == View.VISIBLE);
             tap(group.findViewById(R.id.btnEdit));
-            next(group, TedPermissionActivity.class);
+            opened(group, TedPermissionActivity.class);
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
             String file = pickPicture(group);
-            waitFor(() -> "The group's banner has been changed.".equals(ShadowToast.getTextOfLatestToast()));
+            waitForToast("The group's banner has been changed.");
             assertTrue(peers.get("content_path").toString().endsWith("/" + file));
         } finally {
             peers.put("facilitator_email", "");

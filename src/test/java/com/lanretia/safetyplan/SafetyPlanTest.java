@@ -7,14 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanretia.AppTest;
 import com.lanretia.ContactsActivity;
 import com.lanretia.CopingStrategiesActivity;
 import com.lanretia.ListSafetyDataActivity;
@@ -23,7 +22,6 @@ import com.lanretia.R;
 import com.lanretia.ReasonsToLiveActivity;
 import com.lanretia.SuicideSafetyPlanActivity;
 import com.lanretia.WarningSignsActivity;
-import com.lanretia.community.CommunityAppTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,9 +39,9 @@ import java.util.stream.Collectors;
 
 /**
  * S1-S8: the safety plan, opened as the Resources "Safety Plan" tile opens it; its sections' forms
- * and their "View all" list. (Uses the community tests' helpers for rows, toasts and popup menus.)
+ * and their "View all" list.
  */
-public class SafetyPlanTest extends CommunityAppTest {
+public class SafetyPlanTest extends AppTest {
     private static final List<Class<? extends Activity>> SECTIONS = List.of(WarningSignsActivity.class,
             CopingStrategiesActivity.class, ReasonsToLiveActivity.class, ContactsActivity.class, PlaceForDistractionActivity.class);
 
@@ -57,7 +55,7 @@ public class SafetyPlanTest extends CommunityAppTest {
         SuicideSafetyPlanActivity plan = Robolectric.buildActivity(SuicideSafetyPlanActivity.class).setup().get();
         String[] titles = {"Warning Signs", "Coping Strategies", "Reasons to Live", "Contacts", "Places for Distraction"};
         for (int i = 0; i < titles.length; i++) {
-            View row = row(plan.rvSuicideSafetyPlan, i);
+            View row = waitForRow(plan.rvSuicideSafetyPlan, i);
             assertEquals(titles[i], text(row, R.id.lblTitle));
             row.performClick();
             Intent opened = shadowOf(plan).getNextStartedActivity();
@@ -71,7 +69,7 @@ public class SafetyPlanTest extends CommunityAppTest {
         for (int section : new int[]{0, 1, 2, 4}) {
             Activity form = openSection(section);
             TextView description = form.findViewById(R.id.edtDescription);
-            type(form, R.id.edtDescription, "Entry " + section);
+            typeWithFocus(form, R.id.edtDescription, "Entry " + section);
             save(form, "Your entry has been saved.");
             assertEquals("", description.getText().toString());
         }
@@ -80,8 +78,8 @@ public class SafetyPlanTest extends CommunityAppTest {
 
         ContactsActivity contacts = openSection(3);
         assertEquals("Contact 1", waitFor(() -> title(contacts, "Contact 1")));
-        type(contacts, R.id.edtFirstName, "Sam");
-        type(contacts, R.id.edtLastName, "555-0100");
+        typeWithFocus(contacts, R.id.edtFirstName, "Sam");
+        typeWithFocus(contacts, R.id.edtLastName, "555-0100");
         save(contacts, "Your entry has been saved.");
         assertEquals("Contact 2", waitFor(() -> title(contacts, "Contact 2")));
 
@@ -94,12 +92,12 @@ public class SafetyPlanTest extends CommunityAppTest {
     public void listsTheEntriesAndEditsOne() throws Exception {
         PlaceForDistractionActivity form = openSection(4);
         for (String place : new String[]{"The park", "The library"}) {
-            type(form, R.id.edtDescription, place);
+            typeWithFocus(form, R.id.edtDescription, place);
             save(form, "Your entry has been saved.");
         }
         ListSafetyDataActivity list = viewAll(form);
         assertEquals("Places for Distraction", list.txtHeaderTitle.getText().toString());
-        View second = row(list.recycleviewlist, 1);
+        View second = waitForRow(list.recycleviewlist, 1);
         assertEquals("The library", text(second, R.id.lblName));
         assertEquals(new SimpleDateFormat("MM-dd-yyyy").format(new Date()), text(second, R.id.lblDate));
 
@@ -110,7 +108,7 @@ public class SafetyPlanTest extends CommunityAppTest {
                 shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertEquals("The library", form.edtDescription.getText().toString());
         assertEquals("Update", form.btnSave.getText().toString());
-        type(form, R.id.edtDescription, "The city library");
+        typeWithFocus(form, R.id.edtDescription, "The city library");
         save(form, "Your entry has been updated.");
 
         assertEquals("Save", form.btnSave.getText().toString());
@@ -122,15 +120,15 @@ public class SafetyPlanTest extends CommunityAppTest {
     public void deletesAnEntryOnceConfirmed() {
         addEntries("4", "Sam", "555-0100", "Robin", "555-0199");
         ListSafetyDataActivity list = viewAll(openSection(3));
-        assertEquals("555-0100", text(row(list.recycleviewlist, 0), R.id.lblmobile));
-        row(list.recycleviewlist, 0).findViewById(R.id.imageviedelete).performClick();
+        assertEquals("555-0100", text(waitForRow(list.recycleviewlist, 0), R.id.lblmobile));
+        waitForRow(list.recycleviewlist, 0).findViewById(R.id.imageviedelete).performClick();
         AlertDialog confirm = confirmation();
         assertEquals("Are you sure you want to delete this?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         waitForToast("Your entry has been deleted.");
-        shows(list, 1);
-        assertEquals("Robin", text(row(list.recycleviewlist, 0), R.id.lblName));
+        rows(list.recycleviewlist, 1);
+        assertEquals("Robin", text(waitForRow(list.recycleviewlist, 0), R.id.lblName));
         assertEquals(1, entries().size());
     }
 
@@ -147,10 +145,10 @@ public class SafetyPlanTest extends CommunityAppTest {
         pick.getListView().performItemClick(null, 3, 3);
         tap(pick.getButton(DialogInterface.BUTTON_POSITIVE));
         waitForToast("Your coping skills have been saved.");
-        shows(list, 2);
-        assertEquals("Call someone I trust", text(row(list.recycleviewlist, 1), R.id.lblName));
+        rows(list.recycleviewlist, 2);
+        assertEquals("Call someone I trust", text(waitForRow(list.recycleviewlist, 1), R.id.lblName));
         ListSafetyDataActivity again = viewAll(openSection(1));
-        shows(again, 2);
+        rows(again.recycleviewlist, 2);
         assertEquals("1,3", checkedSkills(picker(again)));
     }
 
@@ -163,7 +161,7 @@ public class SafetyPlanTest extends CommunityAppTest {
         for (int section : new int[]{0, 1, 2, 4}) {
             Activity form = openSection(section);
             tap(form.findViewById(R.id.btnSave));
-            assertEquals(required, String.valueOf(((TextView) form.findViewById(R.id.edtDescription)).getError()));
+            assertEquals(required, String.valueOf(error(form, R.id.edtDescription)));
         }
         ContactsActivity contacts = openSection(3);
         TextView name = contacts.findViewById(R.id.edtFirstName);
@@ -181,10 +179,9 @@ public class SafetyPlanTest extends CommunityAppTest {
     public void keepsTheEntryWhenTheDeleteIsCancelled() {
         addEntries("1", "Not sleeping", "");
         ListSafetyDataActivity list = viewAll(openSection(0));
-        row(list.recycleviewlist, 0).findViewById(R.id.imageviedelete).performClick();
+        waitForRow(list.recycleviewlist, 0).findViewById(R.id.imageviedelete).performClick();
         int requests = quietRequests();
-        confirmation().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(confirmation().getButton(DialogInterface.BUTTON_NEGATIVE));
 
         assertEquals(requests, backend.requests.get());
         assertEquals(1, list.recycleviewlist.getAdapter().getItemCount());
@@ -195,14 +192,9 @@ public class SafetyPlanTest extends CommunityAppTest {
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T openSection(int row) {
         SuicideSafetyPlanActivity plan = Robolectric.buildActivity(SuicideSafetyPlanActivity.class).setup().get();
-        row(plan.rvSuicideSafetyPlan, row).performClick();
+        waitForRow(plan.rvSuicideSafetyPlan, row).performClick();
         Intent opened = shadowOf(plan).getNextStartedActivity();
         return (T) Robolectric.buildActivity(SECTIONS.get(row), opened).setup().get();
-    }
-
-    /** Waits until the list shows that many entries. */
-    private static void shows(ListSafetyDataActivity list, int count) {
-        waitFor(() -> list.recycleviewlist.getAdapter() != null && list.recycleviewlist.getAdapter().getItemCount() == count);
     }
 
     /** Taps the list's "Update" and returns the coping skill picker it shows. */
@@ -228,7 +220,7 @@ public class SafetyPlanTest extends CommunityAppTest {
         form.findViewById(R.id.btnviewall).performClick();
         Intent list = shadowOf(form).peekNextStartedActivityForResult().intent;
         ListSafetyDataActivity activity = Robolectric.buildActivity(ListSafetyDataActivity.class, list).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
@@ -238,27 +230,9 @@ public class SafetyPlanTest extends CommunityAppTest {
         waitForToast(message);
     }
 
-    /** Types into the field as the user does (it takes the focus). */
-    private static void type(Activity form, int id, String text) {
-        TextView field = form.findViewById(id);
-        field.requestFocus();
-        shadowOf(form).setCurrentFocus(field);  // Robolectric keeps the activity's focus apart
-        field.setText(text);
-    }
-
-    /** Clicks, then lets the screen act (ButterKnife takes one click a turn of the main loop). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String title(Activity form, String expected) {
-        String title = text(form.getWindow().getDecorView(), R.id.textviewtitlewarning);
+        String title = text(form, R.id.textviewtitlewarning);
         return title.equals(expected) ? title : null;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static AlertDialog confirmation() {
@@ -275,6 +249,6 @@ public class SafetyPlanTest extends CommunityAppTest {
 
     /** The user's entries as the server keeps them. */
     private static List<Map<String, Object>> entries() {
-        return backend.store.select("safety_plan_comments", row -> me().equals(row.get("user_id")));
+        return stored("safety_plan_comments");
     }
 }

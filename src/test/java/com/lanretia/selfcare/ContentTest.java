@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
-import androidx.navigation.Navigation;
-
 import com.lanretia.R;
 import com.lanretia.ui.contributation.ContributionsFragment;
 import com.lanretia.ui.faq.FAQFragment;
@@ -19,7 +17,6 @@ import com.lanretia.ui.searchprovider.SearchProviderFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
 
 /** K1 contributions, F1 FAQs by module, P1 the local provider search; the administrator's content. */
 public class ContentTest extends SelfCareTest {
@@ -52,8 +49,8 @@ public class ContentTest extends SelfCareTest {
 
     @Test
     public void findsALocalProviderByTextAndByTheDropdowns() {
-        Navigation.findNavController(main, R.id.nav_host_fragment_content_main).navigate(R.id.action_global_searchprovider);
-        View screen = screen(SearchProviderFragment.class).requireView();
+        nav(main).navigate(R.id.action_global_searchprovider);
+        View screen = screen(main, SearchProviderFragment.class).requireView();
         waitFor(() -> text(screen, R.id.textviewtotal).equals("Total Record: 2"));
         ((EditText) screen.findViewById(R.id.edittextsearch)).setText("casa");
         assertEquals("Total Record: 1", text(screen, R.id.textviewtotal));

@@ -38,7 +38,7 @@ public class MoodTest extends SelfCareTest {
         ((EditText) screen.findViewById(R.id.edtNote)).setText("sunny walk");
         tap(screen.findViewById(R.id.btnSubmit));
 
-        View journal = screen(JournalFragment.class).requireView();
+        View journal = screen(main, JournalFragment.class).requireView();
         View entry = row(journal, R.id.rvJournal, 0);
         assertEquals("Joy", text(entry, R.id.lblTitle));
         assertEquals("03-15-2024", text(entry, R.id.lblDate));

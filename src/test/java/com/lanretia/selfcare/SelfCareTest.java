@@ -20,22 +20,16 @@ import com.google.android.material.navigation.NavigationView;
 import com.lanretia.AppTest;
 import com.lanretia.MainActivity;
 import com.lanretia.R;
-import com.lanretia.helpers.SharedPreferenceHelper;
-import com.lanretia.helpers.WebAPIList;
-import com.lanretia.secure.NetworkCall_;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * A new user, logged in, on the app's main screen (a tall one, so that the lists below the forms
@@ -50,29 +44,14 @@ abstract class SelfCareTest extends AppTest {
     @Before
     public void openTheApp() throws Exception {
         logInNewUser();
-        userId = SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.USER_ID, "");
+        userId = me();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Taps the drawer's item and returns the screen it opens. */
     protected <T extends Fragment> T openFromDrawer(int item, Class<T> screen) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        return screen(screen);
-    }
-
-    /** Clicks, then lets the screen act (ButterKnife takes one click a turn of the main loop). */
-    protected static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The screen shown, once it is of the type and resumed. */
-    protected <T extends Fragment> T screen(Class<T> type) {
-        return waitFor(() -> {
-            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            return type.isInstance(shown) && shown.isResumed() ? type.cast(shown) : null;
-        });
+        return screen(main, screen);
     }
 
     /** The list's row, once the list shows it. */
@@ -88,18 +67,6 @@ abstract class SelfCareTest extends AppTest {
     protected int rowCount(View screen, int list) {
         RecyclerView rows = screen.findViewById(list);
         return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
-    }
-
-    protected static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    protected static CharSequence error(View view, int id) {
-        return ((TextView) view.findViewById(id)).getError();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Picks the day in the date picker shown, then the time in the time picker, if one follows. */
@@ -151,28 +118,6 @@ abstract class SelfCareTest extends AppTest {
             }
             return null;
         });
-    }
-
-    /** The user's rows of a server table. */
-    protected List<Map<String, Object>> stored(String table) {
-        return backend.store.select(table, row -> userId.equals(row.get("user_id")));
-    }
-
-    /** Sends a request as the screens send it (NetworkCall_), for the state a test starts from. */
-    protected String send(String url, String... keysAndValues) throws Exception {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", userId);
-        params.put("tz", "UTC");
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            params.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return NetworkCall_.post(url, NetworkCall_.make(params, url, "test", context), "test", context, main);
-    }
-
-    /** Logs a mood as the mood screen sends it. */
-    protected void logMood(String name, String dateTime, String location, String note) throws Exception {
-        send(WebAPIList.ADD_MOOD_URL, "action", "add_mood", "mood_name", name, "date_time", dateTime,
-                "location_name", location, "note", note);
     }
 
     /** The points the chart was given (the chart stand-in draws nothing). */

@@ -30,7 +30,7 @@ public class ToDoTest extends SelfCareTest {
         ((EditText) screen.findViewById(R.id.edtDescription)).setText("Bring the forms");
         tap(screen.findViewById(R.id.btnSubmit));
 
-        screen(HomeFragment.class);
+        screen(main, HomeFragment.class);
         assertEquals("Your to-do item has been added.", toast());
         Map<String, Object> todo = stored("todos").get(0);
         assertEquals("Dentist", todo.get("heading"));
@@ -61,11 +61,11 @@ public class ToDoTest extends SelfCareTest {
 
     @Test
     public void addsAToDoItemFromHome() {
-        View home = screen(HomeFragment.class).requireView();
+        View home = screen(main, HomeFragment.class).requireView();
         View card = row(home, R.id.rvCategoryList, 5);
         assertEquals("To Do List", text(card, R.id.lblName));
         card.performClick();
-        View screen = screen(AddNewFragment.class).requireView();
+        View screen = screen(main, AddNewFragment.class).requireView();
         tap(screen.findViewById(R.id.btnSubmit));
         assertEquals(context.getString(R.string.error_field_required), error(screen, R.id.edtHeading).toString());
         ((EditText) screen.findViewById(R.id.edtHeading)).setText("Call mom");
@@ -75,7 +75,7 @@ public class ToDoTest extends SelfCareTest {
 
         ((EditText) screen.findViewById(R.id.edtDescription)).setText("Sunday evening");
         tap(screen.findViewById(R.id.btnSubmit));
-        screen(HomeFragment.class);
+        screen(main, HomeFragment.class);
         assertEquals("Your to-do item has been added.", toast());
         assertEquals("Call mom", stored("todos").get(0).get("heading"));
         assertNull(error(screen, R.id.edtDescription));

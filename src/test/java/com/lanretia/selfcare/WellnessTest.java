@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.lanretia.R;
@@ -99,7 +98,7 @@ public class WellnessTest extends SelfCareTest {
         choice.getListView().performItemClick(null, 0, 0);
         Intent pick = shadowOf(toolkit).getNextStartedActivityForResult().intent;
         shadowOf(toolkit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-        waitFor(() -> "File uploaded successfully ".equals(toast()));
+        waitForToast("File uploaded successfully ");
 
         tap(dialog.findViewById(R.id.btnSubmit));
         View list = toolkit.getWindow().getDecorView();
