@@ -597,40 +597,11 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                 performSearch();
             }
         });
-        // The digits in the selected user's caregiver type decide which section checkboxes are
-        // visible: "1" daily wellness, "2" mood, "3" uplift, "4" community. A type containing "2"
-        // and "4" shows only the mood and community boxes. The chosen user is then shown through
-        // onUserItemClick, as a pick in the user dialog is.
+        // The chosen user is shown through onUserItemClick, as a pick in the user dialog is: the
+        // digits of the user's caregiver type decide which sections and checkboxes are visible.
         Spinneruser.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                try {
-                    if (adapterUser.getItem(i).getCaregiverType().contains("1")) {
-                        checkboxdailywellness.setVisibility(View.VISIBLE);
-                    } else {
-                        checkboxdailywellness.setVisibility(View.GONE);
-                    }
-                    if (adapterUser.getItem(i).getCaregiverType().contains("2")) {
-                        checkboxmood.setVisibility(View.VISIBLE);
-                    } else {
-                        checkboxmood.setVisibility(View.GONE);
-                    }
-                    if (adapterUser.getItem(i).getCaregiverType().contains("3")) {
-                        checkboxuplift.setVisibility(View.VISIBLE);
-                    } else {
-                        checkboxuplift.setVisibility(View.GONE);
-                    }
-                    if (adapterUser.getItem(i).getCaregiverType().contains("4")) {
-                        checkboxcommunity.setVisibility(View.VISIBLE);
-                    } else {
-                        checkboxcommunity.setVisibility(View.GONE);
-                    }
-                } catch (
-                        Exception e) {
-                    e.printStackTrace();
-                }
-                // Placed after the try, so the chosen user is loaded even when the caregiver type
-                // is null and the visibility checks throw.
                 onUserItemClick(adapterUser.getItem(i));
 
 
@@ -1719,10 +1690,10 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
         // Assigned before the chain starts, so every section request sends the new user's id.
         UserId = item.getuId();
         try {
-            // Same digit mapping as the spinner listener, but here the section layouts are set
-            // too. A type containing "1" and "3" shows the wellness and uplift sections and hides
-            // mood and community. Changing visibility does not fire the checkbox listeners, so the
-            // layouts follow the caregiver type whether or not each box is checked.
+            // "1" daily wellness, "2" mood, "3" uplift, "4" community: each digit shows its
+            // checkbox and section. A type containing "1" and "3" shows the wellness and uplift
+            // sections and hides mood and community. Changing visibility does not fire the checkbox
+            // listeners, so the layouts follow the caregiver type whether or not each box is checked.
             if (item.getCaregiverType().contains("1")) {
                 checkboxdailywellness.setVisibility(View.VISIBLE);
                 layoutwelness.setVisibility(View.VISIBLE);
