@@ -97,11 +97,11 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
     public TextView textviewarn;
 
     /**
-     * These fields are static, so they outlive this screen; imageId is emptied when the screen
-     * opens. It is set only by a completed upload, and submit is refused while it is still empty.
+     * Per screen: imageId is set only by a completed upload, and submit is refused while it is
+     * still empty.
      */
-    public static String imageId = "";
-    public static String selectedType, selectedTypeId;
+    public String imageId = "";
+    public String selectedType, selectedTypeId;
     /**
      * Sent as category_id. It stays "0" until the user picks a spinner item, and the static value
      * carries over from earlier screens.
@@ -135,7 +135,6 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initialization() {
-        imageId = "";
         linearLayoutMain = findViewById(R.id.layoutMain);
         spinnnerdropdown.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -76,13 +76,12 @@ public class AddCategoryResourceActivity extends BaseActivity {
     /**
      * The uploaded image id; "0" means nothing uploaded yet, which each new screen starts from.
      */
-    public static String imageId = "0";
+    public String imageId = "0";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_resource_category);
-        imageId = "0";
         initwidget();
     }
 
