@@ -57,8 +57,7 @@ import org.json.JSONObject;
  */
 public class AddUpliftFragment extends BaseActivity {
     private ActivityAddUpliftBinding binding;
-    /** Stay null until a radio button is checked; the upload button checks that first. */
-    String selectedType;
+    /** "1" image or "2" video, from the checked radio button; sent with the uplift. */
     String selectedTypeId;
     String catId;
     File imageFile;
@@ -84,10 +83,8 @@ public class AddUpliftFragment extends BaseActivity {
         upliftCategoryApi();
         binding.radioGroupImageVideo.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rbImage) {
-                selectedType = "Image";
                 selectedTypeId = "1";
             } else if (checkedId == R.id.rbVideo) {
-                selectedType = "Video";
                 selectedTypeId = "2";
             }
         });

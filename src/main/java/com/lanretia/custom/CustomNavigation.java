@@ -34,7 +34,6 @@ import com.lanretia.R;
 import com.lanretia.helpers.SharedPreferenceHelper;
 import com.lanretia.helpers.WebAPIList;
 import com.lanretia.utils.Utils;
-import com.lanretia.utils.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -41,8 +41,10 @@ public class Const {
      */
     public static String API_HOST = API_BASE_URL;
     public static String ABOUT_US_URL = "https://www.brightpath.example/";
-    public static String TERMS_URL = System.getProperty("lanretia.base_url", "http://203.0.113.10/") + "terms_and_conditions";
-    public static String PRIVACY_POLICY_URL = System.getProperty("lanretia.base_url", "http://203.0.113.10/") + "privacy_policy";
+    /** The host of the terms and privacy pages; lanretia.base_url points it at another server too. */
+    private static final String PAGES_URL = System.getProperty("lanretia.base_url", "http://203.0.113.10/");
+    public static String TERMS_URL = PAGES_URL + "terms_and_conditions";
+    public static String PRIVACY_POLICY_URL = PAGES_URL + "privacy_policy";
 
 
     /**
