@@ -73,26 +73,31 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return count;
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        int start = 0;
+    /** The section that holds the adapter position. */
+    private Section sectionAt(int position) {
+        int end = 0;
         for (Section s : sections) {
-            int end = start + s.getSectionItemsTotal();
+            end += s.getSectionItemsTotal();
             if (position < end) {
-                boolean header = s.hasHeader() && position == start;
-                int layout = header ? s.getHeaderResourceId() : s.getItemResourceId();
-                String key = s.getClass().getName() + (header ? "#header#" : "#item#") + layout;
-                int viewType = viewTypeKeys.indexOf(key);
-                if (viewType < 0) {
-                    viewTypeKeys.add(key);
-                    viewType = viewTypeKeys.size() - 1;
-                }
-                sectionForViewType.put(viewType, s);
-                return viewType;
+                return s;
             }
-            start = end;
         }
         throw new IndexOutOfBoundsException("Invalid position " + position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Section s = sectionAt(position);
+        boolean header = s.hasHeader() && position == getSectionStartPosition(s);
+        int layout = header ? s.getHeaderResourceId() : s.getItemResourceId();
+        String key = s.getClass().getName() + (header ? "#header#" : "#item#") + layout;
+        int viewType = viewTypeKeys.indexOf(key);
+        if (viewType < 0) {
+            viewTypeKeys.add(key);
+            viewType = viewTypeKeys.size() - 1;
+        }
+        sectionForViewType.put(viewType, s);
+        return viewType;
     }
 
     @NonNull
@@ -108,23 +113,14 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        int start = 0;
-        for (Section s : sections) {
-            int end = start + s.getSectionItemsTotal();
-            if (position < end) {
-                if (s.hasHeader()) {
-                    if (position == start) {
-                        s.onBindHeaderViewHolder(holder);
-                    } else {
-                        s.onBindItemViewHolder(holder, position - start - 1);
-                    }
-                } else {
-                    s.onBindItemViewHolder(holder, position - start);
-                }
-                return;
-            }
-            start = end;
+        Section s = sectionAt(position);
+        int offset = position - getSectionStartPosition(s);
+        if (!s.hasHeader()) {
+            s.onBindItemViewHolder(holder, offset);
+        } else if (offset == 0) {
+            s.onBindHeaderViewHolder(holder);
+        } else {
+            s.onBindItemViewHolder(holder, offset - 1);
         }
-        throw new IndexOutOfBoundsException("Invalid position " + position);
     }
 }
