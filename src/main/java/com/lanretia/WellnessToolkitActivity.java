@@ -480,6 +480,7 @@ public class WellnessToolkitActivity extends BaseActivity implements View.OnClic
 
                         } else {
                             String msg = jsonObject.getString("message");
+                            imageId = "";
 
                             runOnUiThread(() -> {
                                 Utility.hideProgressDialog();

@@ -39,6 +39,8 @@ public class NotificationTest extends AccountTest {
         assertEquals("New quote", listed(main, 1).objList.get(0).getTitle());
         type(main, R.id.edittextsearch, "feeling");
         assertEquals("Check in", listed(main, 1).objList.get(0).getTitle());
+        type(main, R.id.edittextsearch, "zzz");
+        listed(main, 0);
         type(main, R.id.edittextsearch, "");
         listed(main, 3);
 

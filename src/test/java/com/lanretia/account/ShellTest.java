@@ -100,6 +100,16 @@ public class ShellTest extends AccountTest {
         type(main, R.id.edtMobileNumber, "");
         tap(main.findViewById(R.id.btnSave));
         assertEquals(main.getString(R.string.error_field_required), ((EditText) main.findViewById(R.id.edtMobileNumber)).getError());
+
+        // Another account on this device saves with no photo picked: it keeps having none.
+        String other = logInNewUser();
+        MainActivity next = openShell();
+        go(next, R.id.nav_setting);
+        type(next, R.id.edtLastName, "Roe");
+        tap(next.findViewById(R.id.btnSave));
+        started(next, MainActivity.class);
+        assertEquals("Roe", user(other).get("lastname"));
+        assertEquals("", user(other).get("Profile_image"));
     }
 
     @Test

@@ -50,6 +50,8 @@ public class CommunityFragmentTest extends CommunityAppTest {
         assertEquals("All", ((TextView) waitForRow(categories, 0).findViewById(R.id.lblTitle)).getText().toString());
         ((EditText) fragment.requireView().findViewById(R.id.edittextsearch)).setText(walking.toUpperCase());
         assertEquals(List.of(walking), shown(fragment));
+        ((EditText) fragment.requireView().findViewById(R.id.edittextsearch)).setText("zzz");
+        assertEquals(List.of(), shown(fragment));
 
         ((EditText) fragment.requireView().findViewById(R.id.edittextsearch)).setText("");
         waitForRow(categories, 2).findViewById(R.id.rlMainView).performClick();  // "Recovery"

@@ -40,6 +40,8 @@ public class PositiveQuotesTest extends ContentTest {
         tap(row(categories, 0).findViewById(R.id.rlMainView));
         waitFor(() -> quotes.getAdapter().getItemCount() == 3);
 
+        type(main, R.id.edittextsearch, "zzz");
+        assertEquals(0, quotes.getAdapter().getItemCount());
         type(main, R.id.edittextsearch, "MINUTES");
         assertEquals(1, quotes.getAdapter().getItemCount());
         assertEquals("- Anne Lamott", text(quotes, 0, R.id.lblName));

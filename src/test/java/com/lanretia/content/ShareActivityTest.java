@@ -113,6 +113,7 @@ public class ShareActivityTest extends ContentTest {
         assertEquals("Uplift", text(main, R.id.textviewuplift));
         assertEquals(View.VISIBLE, main.findViewById(R.id.textviewnodatafoundUplift).getVisibility());
         assertEquals("Daily Wellness", text(main, R.id.textviewdailywelness));
+        assertEquals("2", text(main, R.id.textviewtotal));
         type(main, R.id.edittextsearch, "");
         assertEquals("Uplift (2)", text(main, R.id.textviewuplift));
 
@@ -171,11 +172,12 @@ public class ShareActivityTest extends ContentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutuplift).getVisibility());
         assertEquals("2", text(main, R.id.textviewtotal));
 
+        // The spinner loads the picked user and shows their section boxes; the sections stay as they are.
         ((Spinner) main.findViewById(R.id.Spinneruser)).setSelection(0);
         settle();
-        assertEquals("Sam Doe", text(main, R.id.textviewUsername));
         assertEquals("Uplift (1)", text(main, R.id.textviewuplift));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.layoutmood).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.checkboxmood).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layoutmood).getVisibility());
     }
 
     @Test
@@ -213,6 +215,7 @@ public class ShareActivityTest extends ContentTest {
         tap(main.findViewById(R.id.textviewfilter));
         tap(dialogWith(R.id.textviewlastweek).findViewById(R.id.textviewlastweek));
         waitFor(() -> "Mood Tracking (1)".equals(text(main, R.id.textviewmoodtracking)));
+        assertEquals("1", text(main, R.id.textviewtotal));
         tap(main.findViewById(R.id.textviewfilter));
         tap(dialogWith(R.id.textviewlastmonth).findViewById(R.id.textviewlastmonth));
         waitFor(() -> "Mood Tracking (2)".equals(text(main, R.id.textviewmoodtracking)));

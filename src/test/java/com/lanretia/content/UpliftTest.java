@@ -59,6 +59,8 @@ public class UpliftTest extends ContentTest {
         rows(main, R.id.rvUpliftPersonal, 1);
         assertEquals(View.VISIBLE, personal.getVisibility());
         assertEquals("Humour", title(personal, 0));
+        tap(row(personal, 0));
+        assertEquals(View.GONE, dialogWith(R.id.lbltextviewdescription).findViewById(R.id.videobutton).getVisibility());
     }
 
     @Test

@@ -48,8 +48,8 @@ public class CrisisDialogTest extends CrisisTest {
         assertEquals("1", stored("crisis_answers").get(0).get("crisis_button_status"));
         assertEquals("0", backend.store.find("users", "id", userId).get("cisis_pop_up_display"));
 
+        // A fresh screen shows "No" chosen, and Next untouched answers no.
         question = go(R.id.nav_ruincrisis, AreYouCrisisFragment.class);
-        tap(question.requireView().findViewById(R.id.buttonNo));
         tap(question.requireView().findViewById(R.id.btn_next));
         screen(main, CallFriendFragment.class);
         assertEquals("0", stored("crisis_answers").get(1).get("crisis_button_status"));

@@ -35,6 +35,7 @@ public class BrowseResourcesTest extends ResourcesTest {
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.rvOurResources)).getAdapter().getItemCount());
         assertEquals("Sleep (1)", title(main, R.id.rvOurResources, 0));
         assertEquals(View.VISIBLE, main.findViewById(R.id.textviewtopnodatfoundsecond).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.textviewnodatafound).getVisibility());
         ((TextView) main.findViewById(R.id.edittextsearch)).setText("");
 
         tap(row(main, R.id.rvMyResources, 0));

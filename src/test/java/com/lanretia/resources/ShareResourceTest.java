@@ -25,7 +25,8 @@ public class ShareResourceTest extends ResourcesTest {
     @Test
     public void picksFriendsToShareASupportGroupWith() throws Exception {
         MainActivity main = resources();
-        tap(row(main, R.id.rvSupportGroup, 1).findViewById(R.id.btnShare));
+        ((TextView) main.findViewById(R.id.edittextsearch)).setText("peer");
+        tap(row(main, R.id.rvSupportGroup, 0).findViewById(R.id.btnShare));
         ShareResourcesActivity share = opened(main, ShareResourcesActivity.class);
         assertEquals("sg2", SharedPreferenceHelper.getSharedPreferenceString(share, SharedPreferenceHelper.RESOURCE_ID, ""));
         assertEquals(7, friends(share, R.id.rvShareResourcesFriendList).getItemCount());

@@ -59,6 +59,9 @@ public class ContentTest extends SelfCareTest {
         provider.findViewById(R.id.textviewlocation).performClick();
         Intent maps = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        ((EditText) screen.findViewById(R.id.edittextsearch)).setText("zzz");
+        assertEquals("Total Record: 0", text(screen, R.id.textviewtotal));
+        assertEquals(View.GONE, screen.findViewById(R.id.recyeclviewlist).getVisibility());
         ((EditText) screen.findViewById(R.id.edittextsearch)).setText("");
 
         View search = advancedSearch(screen);

@@ -106,6 +106,13 @@ public class WellnessTest extends SelfCareTest {
         assertEquals("Garden", text(row(list, R.id.rvWellNessToolkit, 4), R.id.lblTitle));
         Map<String, Object> own = stored("wellness_activities").get(0);
         assertEquals("image/png", backend.store.file(String.valueOf(own.get("image"))).type);
+
+        // The next activity needs its own upload.
+        tap(toolkit.findViewById(R.id.imgRight));
+        View next = shown(AlertDialog.class).findViewById(R.id.btnUploadImage).getRootView();
+        ((EditText) next.findViewById(R.id.edtStoryTitle)).setText("Yoga");
+        tap(next.findViewById(R.id.btnSubmit));
+        assertEquals("Please capture media file and upload.", toast());
     }
 
     /** The toolkit, from the wellness plan's menu. */

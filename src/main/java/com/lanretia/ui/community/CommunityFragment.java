@@ -211,14 +211,10 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
                 communityModelArrayListserach.add(communityModel);
             }
         }
-        // With no matches the adapter is left as it is, so the list keeps showing the previous
-        // results.
-        if (communityModelArrayListserach.size() > 0) {
-            communityAdapter = new CommunityAdapter(getContext(), this, communityModelArrayListserach);
-            rvCommunity.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            rvCommunity.setAdapter(communityAdapter);
-
-        }
+        // With no matches the list is emptied.
+        communityAdapter = new CommunityAdapter(getContext(), this, communityModelArrayListserach);
+        rvCommunity.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        rvCommunity.setAdapter(communityAdapter);
     }
 
     /**

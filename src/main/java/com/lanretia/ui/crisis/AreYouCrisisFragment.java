@@ -46,8 +46,8 @@ public class AreYouCrisisFragment extends BaseFragment {
     AppCompatButton btn_next;
 
     /**
-     * Static, so the choice survives across instances; a new instance shows "no" selected but
-     * keeps the last value until a button is tapped.
+     * Static, so the choice survives across instances; init() resets it to the "no" that a new
+     * instance shows selected.
      */
     public static int isYes = 0;
 
@@ -79,6 +79,7 @@ public class AreYouCrisisFragment extends BaseFragment {
         // Opening this screen clears the pop-up flag so it is not shown again.
         SharedPreferenceHelper.setSharedPreferenceBoolean(getActivity(), SharedPreferenceHelper.cisis_pop_up_display, false);
 
+        isYes = 0;
         buttonyes.setBackgroundResource(R.mipmap.yesdeselect);
         buttonNo.setBackgroundResource(R.mipmap.noselected);
 

@@ -493,6 +493,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                         // The email is never sent or stored here.
                         SharedPreferenceHelper.setSharedPreferenceString(getContext(), SharedPreferenceHelper.PROFILE_IMAGE, detailsObj.getString("Profile_image"));
                         SharedPreferenceHelper.setSharedPreferenceString(getContext(), SharedPreferenceHelper.Pseudo_name, detailsObj.getString("pseudo_name"));
+                        imageId = "";
                         String msg = jsonObject.getString("message");
                         getActivity().runOnUiThread(() -> {
                             Utility.hideProgressDialog();

@@ -191,13 +191,10 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
             else if(model.getDescription().toLowerCase().contains(search.toLowerCase()))
                 notificationListSearch.add(model);
         }
-        // When nothing matches, the adapter is left as it was, so the rows from the previous
-        // search or the full list stay on screen.
-        if (notificationListSearch.size() > 0) {
-            notificationAdapter = new NotificationAdapter(this, notificationListSearch, this);
-            rvNotification.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            rvNotification.setAdapter(notificationAdapter);
-        }
+        // When nothing matches, the list is emptied, as an empty fetch leaves it.
+        notificationAdapter = new NotificationAdapter(this, notificationListSearch, this);
+        rvNotification.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        rvNotification.setAdapter(notificationAdapter);
 
 
     }

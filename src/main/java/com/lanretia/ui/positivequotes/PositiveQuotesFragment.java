@@ -210,12 +210,10 @@ public class PositiveQuotesFragment extends BaseFragment implements View.OnClick
                 positiveQuotesModelArrayListsearch.add(postModel);
             }
         }
-        // A zero-match search leaves the old list visible rather than showing an empty one.
-        if (positiveQuotesModelArrayListsearch.size() > 0) {
-            positiveQuotesAdapter = new PositiveQuotesAdapter(getContext(), this, positiveQuotesModelArrayListsearch);
-            rvPositiveQuotes.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            rvPositiveQuotes.setAdapter(positiveQuotesAdapter);
-        }
+        // A zero-match search shows an empty list.
+        positiveQuotesAdapter = new PositiveQuotesAdapter(getContext(), this, positiveQuotesModelArrayListsearch);
+        rvPositiveQuotes.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        rvPositiveQuotes.setAdapter(positiveQuotesAdapter);
     }
 
 

@@ -65,7 +65,7 @@ import retrofit2.Response;
 public class ResourcesFragment extends BaseFragment implements View.OnClickListener, SupportGroupAdapter.onSupportGroupListener {
     /**
      * Position taken from the tag of the last clicked row. For main_ll, relLikeUnlike and btnShare
-     * it is used as an index into supportGroupList, so tags must hold positions in that list.
+     * it is used as an index into the support-group list on screen (supportGroupAdapter's).
      */
     private int lastPos = -1;
     ResourcesModel resourcesModel = new ResourcesModel();
@@ -217,8 +217,17 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
             }
 
 
-            // Support groups are filtered but never rebound here, so the support-group list on
-            // screen does not change with the search.
+            if (supportGroupListsearch != null && !supportGroupListsearch.isEmpty()) {
+                supportGroupAdapter = new SupportGroupAdapter(getContext(), supportGroupListsearch, ResourcesFragment.this, ResourcesFragment.this);
+                rvSupportGroup.setAdapter(supportGroupAdapter);
+                rvSupportGroup.setVisibility(View.VISIBLE);
+                textviewnodatafound.setVisibility(View.GONE);
+            } else {
+                rvSupportGroup.setAdapter(null);
+                rvSupportGroup.setVisibility(View.GONE);
+                textviewnodatafound.setVisibility(View.VISIBLE);
+            }
+
             if (myResourceListsearch != null && !myResourceListsearch.isEmpty()) {
                 myResourcesAdapter = new ResourcesAdapter(getContext(), myResourceListsearch, ResourcesFragment.this);
                 rvMyResources.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -416,7 +425,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                 lastPos = Integer.parseInt(v.getTag().toString());
                 // The detail screen reads the chosen resource from shared preferences, not from
                 // the intent, so the id must be stored before it starts.
-                SharedPreferenceHelper.setSharedPreferenceString(getContext(), SharedPreferenceHelper.RESOURCE_ID, supportGroupList.get(lastPos).resource_id);
+                SharedPreferenceHelper.setSharedPreferenceString(getContext(), SharedPreferenceHelper.RESOURCE_ID, supportGroupAdapter.objList.get(lastPos).resource_id);
                 Intent intent1=new Intent(getContext(), ResourcesDetailActivity.class);
                 intent1.putExtra("isevent",false);
                 startActivity(intent1);
@@ -424,12 +433,12 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
 
             case R.id.relLikeUnlike:
                 lastPos = Integer.parseInt(v.getTag().toString());
-                likeUnlikeResource(supportGroupList.get(lastPos).resource_id);
+                likeUnlikeResource(supportGroupAdapter.objList.get(lastPos).resource_id);
                 break;
 
             case R.id.btnShare://Share
                 lastPos = Integer.parseInt(v.getTag().toString());
-                SharedPreferenceHelper.setSharedPreferenceString(getContext(), SharedPreferenceHelper.RESOURCE_ID, supportGroupList.get(lastPos).resource_id);
+                SharedPreferenceHelper.setSharedPreferenceString(getContext(), SharedPreferenceHelper.RESOURCE_ID, supportGroupAdapter.objList.get(lastPos).resource_id);
                 intent = new Intent(getContext(), ShareResourcesActivity.class);
                 startActivity(intent);
                 break;

@@ -269,22 +269,21 @@ public class SearchProviderFragment extends BaseFragment implements ExpandableWe
                 searchProviderproductList.add(searchProviderDatalistModel);
             }
         }
-        // The adapter is replaced only when at least one record matches. With zero matches, the
-        // sections and the total shown before are left unchanged.
-        if (searchProviderproductList.size() > 0) {
-            sectionedAdapter.removeAllSections();
-            if (searchProviderproductList.isEmpty()) {
-                textviewtotal.setText("Total Record: 0");
-            } else {
-                textviewtotal.setText("Total Record: "+searchProviderproductList.size());
-            }
-            for (int i = 0; i < searchProviderproductList.size(); i++) {
-                ProviderResponseData.Data data = searchProviderproductList.get(i).getmListBean();
-                List<ProviderResponseData.Data> datalist = searchProviderproductList.get(i).getList();
-                sectionedAdapter.addSection(new ExpandableWeatherForeCastSection(requireContext(), data, datalist, this, false));
-            }
-            sectionedAdapter.notifyDataSetChanged();
+        // With zero matches the sections are emptied and the error panel shows, as for an empty
+        // server result.
+        sectionedAdapter.removeAllSections();
+        if (searchProviderproductList.isEmpty()) {
+            textviewtotal.setText("Total Record: 0");
+        } else {
+            textviewtotal.setText("Total Record: "+searchProviderproductList.size());
         }
+        for (int i = 0; i < searchProviderproductList.size(); i++) {
+            ProviderResponseData.Data data = searchProviderproductList.get(i).getmListBean();
+            List<ProviderResponseData.Data> datalist = searchProviderproductList.get(i).getList();
+            sectionedAdapter.addSection(new ExpandableWeatherForeCastSection(requireContext(), data, datalist, this, false));
+        }
+        sectionedAdapter.notifyDataSetChanged();
+        showError(searchProviderproductList.isEmpty(), 2);
     }
 
     /**

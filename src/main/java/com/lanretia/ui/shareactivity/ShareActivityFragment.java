@@ -281,8 +281,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
      * filtertype chooses which section one filter choice refetches: 1 journal, 2 community, 3
      * uplift, 4 wellness. For example, ShowFilterDialog(3) followed by tapping last month sets
      * search_by to "last_month" and calls upliftPersonalApiFIlter(""). The Filter variants do not
-     * chain on to later sections. Type 4 calls getWellnessPlanApi, which also refreshes the total
-     * through setCounter.
+     * chain on to later sections; each refreshes the total through setCounter.
      */
     void ShowFilterDialog(int filtertype) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
@@ -597,12 +596,43 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                 performSearch();
             }
         });
-        // The chosen user is shown through onUserItemClick, as a pick in the user dialog is: the
-        // digits of the user's caregiver type decide which sections and checkboxes are visible.
+        // The digits in the selected user's caregiver type decide which section checkboxes are
+        // visible: "1" daily wellness, "2" mood, "3" uplift, "4" community. A type containing "2"
+        // and "4" shows only the mood and community boxes. Unlike onUserItemClick, this handler
+        // changes only the checkboxes and leaves the section layouts as they are.
         Spinneruser.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                onUserItemClick(adapterUser.getItem(i));
+                UserId = adapterUser.getItem(i).getuId();
+                try {
+                    if (adapterUser.getItem(i).getCaregiverType().contains("1")) {
+                        checkboxdailywellness.setVisibility(View.VISIBLE);
+                    } else {
+                        checkboxdailywellness.setVisibility(View.GONE);
+                    }
+                    if (adapterUser.getItem(i).getCaregiverType().contains("2")) {
+                        checkboxmood.setVisibility(View.VISIBLE);
+                    } else {
+                        checkboxmood.setVisibility(View.GONE);
+                    }
+                    if (adapterUser.getItem(i).getCaregiverType().contains("3")) {
+                        checkboxuplift.setVisibility(View.VISIBLE);
+                    } else {
+                        checkboxuplift.setVisibility(View.GONE);
+                    }
+                    if (adapterUser.getItem(i).getCaregiverType().contains("4")) {
+                        checkboxcommunity.setVisibility(View.VISIBLE);
+                    } else {
+                        checkboxcommunity.setVisibility(View.GONE);
+                    }
+                } catch (
+                        Exception e) {
+                    e.printStackTrace();
+                }
+                // Placed after the try, so the full refetch chain still runs when the caregiver
+                // type is null and the visibility checks throw. UserId is assigned first, so the
+                // chain loads the chosen user.
+                getJournalApi();
 
 
             }
@@ -780,7 +810,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
      * Filters each section's loaded list with a case-insensitive substring match and rebinds a
      * fresh adapter and count label per section. Each section has its own try, so an exception in
      * one section shows only that section's empty state while the others still update. The total
-     * in textviewtotal is not recomputed here.
+     * in textviewtotal is recomputed from what shows.
      */
     public void performSearch() {
         try {
@@ -940,6 +970,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                 textviewnodatafoundUplift.setVisibility(View.VISIBLE);
                 textviewuplift.setText("Uplift");
             }
+            setCounter();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1018,7 +1049,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
 
     /**
      * Same request and parsing as getJournalApi, but the chain stops here, so a mood filter
-     * refetches only the mood section and the total is not recomputed.
+     * refetches only the mood section, then recomputes the total.
      */
     private void getJournalApiFilter() {
         APIManager.Companion.getInstance().showProgressDialog(getContext(), true, "Loading....");
@@ -1105,6 +1136,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                     recycleviewmood.setVisibility(View.GONE);
                     textviewmoodnodatafound.setVisibility(View.VISIBLE);
                 }
+                setCounter();
             }
 
             @Override
@@ -1289,6 +1321,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                     textviewcommunity.setText("Community");
 
                 }
+                setCounter();
 
             }
 
@@ -1444,8 +1477,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                         textviewuplift.setText("Uplift (" + upliftModelArrayList.size() + ")");
                     } else {
                         // Without "details" the section shows its no-data view and the label drops
-                        // its count; no adapter is bound, so setCounter keeps counting the
-                        // previous adapter.
+                        // its count; no adapter is bound, and setCounter skips the hidden list.
                         recycleviewUplift.setVisibility(View.GONE);
                         textviewnodatafoundUplift.setVisibility(View.VISIBLE);
                         textviewuplift.setText("Uplift");
@@ -1476,7 +1508,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
 
     /**
      * Filter-dialog variant of upliftPersonalApi with identical request and parsing; it does not
-     * continue to wellness, so the total is not recomputed.
+     * continue to wellness and recomputes the total itself.
      */
     private void upliftPersonalApiFIlter(String type) {
         APIManager.Companion.getInstance().showProgressDialog(getContext(), true, "Loading....");
@@ -1537,6 +1569,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                     textviewnodatafoundUplift.setVisibility(View.VISIBLE);
 
                 }
+                setCounter();
 
             }
 
@@ -1550,24 +1583,24 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Adds the item counts of each section whose layout is visible and writes the sum as text.
-     * With mood showing 3 entries and wellness 2, and uplift and community hidden, the total reads
-     * "5". A section that is visible but has no adapter yet throws, and the catch keeps the sum
+     * Adds the item counts of each section whose layout and list are visible and writes the sum as
+     * text. With mood showing 3 entries and wellness 2, and uplift and community hidden, the total
+     * reads "5"; a list hidden for no data counts nothing. A section that is visible but has no adapter yet throws, and the catch keeps the sum
      * added up to that point, so the count is partial.
      */
     private void setCounter() {
         int counter = 0;
         try {
-            if (layoutmood.getVisibility() == View.VISIBLE) {
+            if (layoutmood.getVisibility() == View.VISIBLE && recycleviewmood.getVisibility() == View.VISIBLE) {
                 counter = counter + journalAdapter.getItemCount();
             }
-            if (layoutwelness.getVisibility() == View.VISIBLE) {
+            if (layoutwelness.getVisibility() == View.VISIBLE && recycleviewDailyWellness.getVisibility() == View.VISIBLE) {
                 counter = counter + wellnessPlanAdapter.getItemCount();
             }
-            if (layoutuplift.getVisibility() == View.VISIBLE) {
+            if (layoutuplift.getVisibility() == View.VISIBLE && recycleviewUplift.getVisibility() == View.VISIBLE) {
                 counter = counter + upliftPersonalAdapter.getItemCount();
             }
-            if (layoutcommunity.getVisibility() == View.VISIBLE) {
+            if (layoutcommunity.getVisibility() == View.VISIBLE && recycleviewcommunity.getVisibility() == View.VISIBLE) {
                 counter = counter + communityAdapter.getItemCount();
             }
         } catch (Exception e) {
@@ -1690,10 +1723,10 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
         // Assigned before the chain starts, so every section request sends the new user's id.
         UserId = item.getuId();
         try {
-            // "1" daily wellness, "2" mood, "3" uplift, "4" community: each digit shows its
-            // checkbox and section. A type containing "1" and "3" shows the wellness and uplift
-            // sections and hides mood and community. Changing visibility does not fire the checkbox
-            // listeners, so the layouts follow the caregiver type whether or not each box is checked.
+            // Same digit mapping as the spinner listener, but here the section layouts are set
+            // too. A type containing "1" and "3" shows the wellness and uplift sections and hides
+            // mood and community. Changing visibility does not fire the checkbox listeners, so the
+            // layouts follow the caregiver type whether or not each box is checked.
             if (item.getCaregiverType().contains("1")) {
                 checkboxdailywellness.setVisibility(View.VISIBLE);
                 layoutwelness.setVisibility(View.VISIBLE);

@@ -742,7 +742,7 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onClick(View v) {
                         // Copies the personal item into the fragment's shared upliftAdminModel
-                        // field so the same popup can show it. Content type is not copied.
+                        // field so the same popup can show it.
                         upliftAdminModel = new UpliftAdminModel();
                         upliftAdminModel.setCategory_name(upliftModel.getCategory_name());
                         upliftAdminModel.setDescription(upliftModel.getDescription());
@@ -752,6 +752,7 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                         upliftAdminModel.setContent_id(upliftModel.getContent_id());
                         upliftAdminModel.setUser_id(upliftModel.getUser_id());
                         upliftAdminModel.setStatus_db(upliftModel.getStatus_db());
+                        upliftAdminModel.setContent_type(upliftModel.getContent_type());
                         onListItemClick(upliftAdminModel);
                     }
                 });

@@ -130,6 +130,7 @@ public class UpliftPersonalShareAdapter extends RecyclerView.Adapter<UpliftPerso
                     upliftAdminModel.setContent_id(upliftModel.getContent_id());
                     upliftAdminModel.setUser_id(upliftModel.getUser_id());
                     upliftAdminModel.setStatus_db(upliftModel.getStatus_db());
+                    upliftAdminModel.setContent_type(upliftModel.getContent_type());
 
                     UpliftPopupFragment mUpliftCollectionFragment = new UpliftPopupFragment();
                     Bundle mBundle = new Bundle();
