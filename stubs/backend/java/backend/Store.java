@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in server (see Backend): its data, kept in memory for as long as it runs.
- * Content that an administrator would enter comes from backend-data.json; what the app sends is
- * kept in tables of rows, each row a map of the fields the app reads back.
+ * Content that an administrator would enter comes from backend-data.json, its media files from
+ * beside it; what the app sends is kept in tables of rows, each row a map of the fields the app
+ * reads back.
  */
 package backend;
 
@@ -25,6 +26,9 @@ import java.util.function.Predicate;
 public class Store {
     /** How dates and times are stored and sent: "2024-03-05 16:30:00". */
     public static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+    /** The types of the administrator's media files, by the ending of their names. */
+    private static final Map<String, String> MEDIA_TYPES = Map.of("png", "image/png", "jpg", "image/jpeg",
+            "mp4", "video/mp4", "pdf", "application/pdf");
 
     private final Backend backend;
     /** The administrator's content: backend-data.json. */
@@ -135,8 +139,18 @@ public class Store {
         }
     }
 
-    public synchronized Backend.Upload file(String path) {
-        return files.get(path);
+    /**
+     * An upload, else the administrator's media file of that path beside the data files (a
+     * placeholder of the type its name gives); null for neither.
+     */
+    public synchronized Backend.Upload file(String path) throws IOException {
+        String type = MEDIA_TYPES.get(path.substring(path.lastIndexOf('.') + 1));
+        if (files.containsKey(path) || type == null) {
+            return files.get(path);
+        }
+        try (InputStream in = Store.class.getResourceAsStream("/" + path)) {
+            return in == null ? null : new Backend.Upload(path, type, in.readAllBytes());
+        }
     }
 
     public String url(String path) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -38,6 +40,10 @@ public class WelcomeTest extends AccountTest {
         RecyclerView.Adapter adapter = ((RecyclerView) welcome.findViewById(R.id.rvImages)).getAdapter();
         List<?> items = (List<?>) backend.store.data.get("welcome");
         assertEquals(items.size(), adapter.getItemCount());
+        ImageView picture = row((RecyclerView) welcome.findViewById(R.id.rvImages), 0).findViewById(R.id.image);
+        // The served picture (16:9) in place of the square placeholder.
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() > ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight());
 
         RecyclerView.ViewHolder video = adapter.createViewHolder(welcome.findViewById(R.id.rvImages), 0);
         adapter.bindViewHolder(video, 1);
