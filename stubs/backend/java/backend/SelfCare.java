@@ -171,7 +171,9 @@ class SelfCare {
                 row.put("id", activity.get("id"));
                 row.put("image", image(store, activity));
                 row.put("title", activity.get("title"));
-                row.put("mood_date_time", added == null ? "" : format((String) added, Store.DATE_TIME, "yyyy-MM-dd hh:mm:ss"));
+                // As stored, on the 24-hour clock: the toolkit reads it with "hh" and no marker,
+                // which takes 13 to 23 as afternoon (and 12 as 0, which no form can mend).
+                row.put("mood_date_time", added == null ? "" : added);
                 row.put("Added_by_me", plan != null ? "1" : "0");
                 row.put("type", plan != null ? plan.get("repeat") : activity.get("type"));
                 row.put("start_date", plan != null ? plan.get("start_date") : "0");

@@ -79,6 +79,14 @@ public class WellnessTest extends SelfCareTest {
     }
 
     @Test
+    public void showsWhenAnActivityWasPicked() throws Exception {
+        send(WebAPIList.ADD_WELNESS_TOOLKIT_LIST_URL, "action", "Add_wellness_plass", "wellness_value", "d1~~" + today + "~~" + today + "~~1");
+        stored("wellness_plans").get(0).put("db_add_date", "2024-03-05 18:49:00");
+        View row = row(openToolkit().getWindow().getDecorView(), R.id.rvWellNessToolkit, 0);
+        assertEquals(List.of("2024-03-05", "06:49 PM"), List.of(text(row, R.id.lblDate), text(row, R.id.lblTime)));
+    }
+
+    @Test
     public void addsAnOwnActivityWithAPhoto() throws Exception {
         WellnessToolkitActivity toolkit = openToolkit();
         tap(toolkit.findViewById(R.id.imgRight));
