@@ -42,7 +42,8 @@ public class AddResourceTest extends ResourcesTest {
         shadowOf(main).clickMenuItem(R.id.action_add);
         AddResourcesActivity add = opened(main, AddResourcesActivity.class);
         Spinner spinner = add.findViewById(R.id.spinnnerdropdown);
-        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == categories);
+        // The categories after the empty row that stands while none is picked.
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == categories + 1);
         return add;
     }
 
@@ -82,8 +83,8 @@ public class AddResourceTest extends ResourcesTest {
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(add);
         Spinner spinner = add.findViewById(R.id.spinnnerdropdown);
-        waitFor(() -> spinner.getAdapter().getCount() == 4);
-        spinner.setSelection(3);
+        waitFor(() -> spinner.getAdapter().getCount() == 5);
+        spinner.setSelection(4);
         tap(add.findViewById(R.id.lblDate));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 5, 14);
         tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));

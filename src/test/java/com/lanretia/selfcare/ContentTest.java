@@ -61,16 +61,17 @@ public class ContentTest extends SelfCareTest {
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         ((EditText) screen.findViewById(R.id.edittextsearch)).setText("");
 
+        // The language alone (after the dropdowns' empty first rows): the others filter nothing.
         View search = advancedSearch(screen);
-        for (int spinner : new int[]{R.id.edittextservice, R.id.edittextlanguage, R.id.edittextpopulationserved}) {
-            ((Spinner) search.findViewById(spinner)).setSelection(1);
-        }
+        ((Spinner) search.findViewById(R.id.edittextlanguage)).setSelection(2);
         search.findViewById(R.id.buttonsearch).performClick();
         waitFor(() -> text(screen, R.id.textviewtotal).equals("Total Record: 1"));
         assertEquals("Casa Esperanza", text(row(screen, R.id.recyeclviewlist, 0), R.id.textvieworganisationname));
 
         search = advancedSearch(screen);
-        ((Spinner) search.findViewById(R.id.edittextlanguage)).setSelection(1);
+        for (int spinner : new int[]{R.id.edittextservice, R.id.edittextlanguage, R.id.edittextpopulationserved}) {
+            ((Spinner) search.findViewById(spinner)).setSelection(2);
+        }
         ((RadioButton) search.findViewById(R.id.yes)).setChecked(true);
         search.findViewById(R.id.buttonsearch).performClick();
         waitFor(() -> screen.findViewById(R.id.linearlayout_swiperefresh_error).getVisibility() == View.VISIBLE);
