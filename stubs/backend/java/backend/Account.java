@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in server (see Backend): the start and account calls (hotline, register,
- * login with its OAuth steps, forgotten and changed passwords, welcome, profile) and the home
- * screen's calls (stories, module counts, notifications, wellness answers).
+ * login with its codes and OAuth steps, forgotten and changed passwords, welcome, profile) and
+ * the home screen's calls (stories, module counts, notifications, wellness answers).
  */
 package backend;
 
@@ -52,8 +52,11 @@ class Account {
             details.remove("password");
             details.put("userid", user.get("id"));
             details.put("status", 1);
-            // The code the app asks for when the account wants one; it compares it itself.
-            details.put("OTP", String.valueOf(100000 + (int) (Math.random() * 900000)));
+            // The code the app asks for when the account wants one; it compares it itself. Each
+            // code sent is kept in "login_codes", as there is no mail or text message.
+            String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+            details.put("OTP", code);
+            store.insert("login_codes", Map.of("user_id", user.get("id"), "email", user.get("email"), "code", code));
             return Map.of("details", details, "home", store.data.get("home_menu"), "drawer", store.data.get("drawer_menu"));
         });
 

@@ -81,7 +81,7 @@ public class LoginChecksTest extends AccountTest {
         dialogWith("Please provide valid code.");
         assertNull(shadowOf(verify).getNextStartedActivity());
 
-        type(verify, R.id.edtCode, SharedPreferenceHelper.getSharedPreferenceString(verify, SharedPreferenceHelper.OTP, ""));
+        type(verify, R.id.edtCode, (String) backend.store.find("login_codes", "email", email).get("code"));
         tap(verify.findViewById(R.id.btnLogin));
         started(verify, WelcomeActivity.class);
         assertTrue(SharedPreferenceHelper.getSharedPreferenceBoolean(verify, SharedPreferenceHelper.USER_ISLOGIN, false));
