@@ -171,8 +171,7 @@ class SelfCare {
                 row.put("id", activity.get("id"));
                 row.put("image", image(store, activity));
                 row.put("title", activity.get("title"));
-                // As stored, on the 24-hour clock: the toolkit reads it with "hh" and no marker,
-                // which takes 13 to 23 as afternoon (and 12 as 0, which no form can mend).
+                // As stored, on the 24-hour clock, which the toolkit reads ("HH").
                 row.put("mood_date_time", added == null ? "" : added);
                 row.put("Added_by_me", plan != null ? "1" : "0");
                 row.put("type", plan != null ? plan.get("repeat") : activity.get("type"));

@@ -70,7 +70,7 @@ public class StoriesDetailActivity extends BaseActivity implements View.OnClickL
             // Characters 11 to 16 of db_add_date must be the clock part, e.g. "2020-01-31
             // 14:05:00" gives "14:05"; a shorter string makes substring throw and stops onCreate.
             String myTime = Utils.convertDateStringToString(MyApplication.getInstance().getSelectedMyStory().getDb_add_date().substring(11, 16),
-                    "hh:mm", "hh:mm a");
+                    "HH:mm", "hh:mm a");
             tvStoryTime.setText(myTime);
             // Characters 0 to 10 must be a yyyy-MM-dd date, shown as MM-dd-yyyy, e.g. "2020-01-31"
             // becomes "01-31-2020".

@@ -78,9 +78,9 @@ public class WellnessToolkitAdapter extends RecyclerView.Adapter<WellnessToolkit
                     .into(holder.image);
             holder.lblTitle.setText(model.title);
             try {
-                // The pattern uses "hh", a 12-hour field, with no AM/PM marker; both formats use
-                // the default locale.
-                SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                // The server's time is on the 24-hour clock ("HH", no AM/PM marker); both formats
+                // use the default locale.
+                SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // A null date makes parse throw a NullPointerException, which the ParseException
                 // catch does not handle.
                 Date dt1 = format1.parse(model.getDate_time());

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.lanretia.helpers.WebAPIList;
 import com.lanretia.ui.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 
 public class HomeTest extends AccountTest {
@@ -33,7 +35,8 @@ public class HomeTest extends AccountTest {
         String id = (String) user(logInNewUser()).get("id");
         for (String table : new String[]{"moods", "moods", "communities", "quotes", "quotes", "quotes", "todos"}) add(table, id);
         add("moods", "another user");
-        add("stories", id, "title", "Morning walk", "description", "By the river", "content_type", "1", "content_path", "files/walk.png");
+        add("stories", id, "title", "Morning walk", "description", "By the river", "content_type", "1", "content_path", "files/walk.png",
+                "db_add_date", "2024-03-05 12:10:00");
         add("stories", id, "title", "A talk", "description", "", "content_type", "2", "content_path", "files/talk.mp4");
         add("notifications", id, "title", "One", "is_read", "0");
         add("notifications", id, "title", "Two", "is_read", "0");
@@ -47,8 +50,10 @@ public class HomeTest extends AccountTest {
 
         RecyclerView stories = rows(main, R.id.rvVideoList, 2);
         row(stories, 0).findViewById(R.id.image).performClick();
-        started(main, StoriesDetailActivity.class);
+        Intent detail = started(main, StoriesDetailActivity.class);
         assertEquals("Morning walk", MyApplication.getInstance().getSelectedMyStory().getTitle());
+        StoriesDetailActivity story = Robolectric.buildActivity(StoriesDetailActivity.class, detail).setup().get();
+        assertEquals("12:10 PM", ((TextView) story.findViewById(R.id.tvStoryTime)).getText().toString());
         row(stories, 1).findViewById(R.id.playImageView).performClick();
         Intent play = started(main, WebViewActivity.class);
         assertEquals(WebAPIList.BASE_URL + "files/talk.mp4", play.getStringExtra("url"));

@@ -80,10 +80,14 @@ public class WellnessTest extends SelfCareTest {
 
     @Test
     public void showsWhenAnActivityWasPicked() throws Exception {
-        send(WebAPIList.ADD_WELNESS_TOOLKIT_LIST_URL, "action", "Add_wellness_plass", "wellness_value", "d1~~" + today + "~~" + today + "~~1");
+        send(WebAPIList.ADD_WELNESS_TOOLKIT_LIST_URL, "action", "Add_wellness_plass",
+                "wellness_value", "d1~~" + today + "~~" + today + "~~1,d2~~" + today + "~~" + today + "~~1");
         stored("wellness_plans").get(0).put("db_add_date", "2024-03-05 18:49:00");
-        View row = row(openToolkit().getWindow().getDecorView(), R.id.rvWellNessToolkit, 0);
+        stored("wellness_plans").get(1).put("db_add_date", "2024-03-05 12:10:00");
+        View list = openToolkit().getWindow().getDecorView();
+        View row = row(list, R.id.rvWellNessToolkit, 0);
         assertEquals(List.of("2024-03-05", "06:49 PM"), List.of(text(row, R.id.lblDate), text(row, R.id.lblTime)));
+        assertEquals("12:10 PM", text(row(list, R.id.rvWellNessToolkit, 1), R.id.lblTime));
     }
 
     @Test
