@@ -5,6 +5,7 @@
  */
 package backend;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,9 +14,23 @@ import java.util.Map;
 class Account {
 
     @SuppressWarnings("unchecked")
-    static void register(Backend backend) {
+    static void register(Backend backend) throws IOException {
         Store store = backend.store;
         backend.on("mobile_get_crisis_hot_line.php", req -> Map.of("details", Map.of("URL", store.data.get("hotline"))));
+
+        // The instances that an instance code picks (instances.json), each at this machine's server:
+        // the address the build gives the app (lanretia.base_url), to which the app adds the "/".
+        Map<String, Object> instances = Store.load("instances.json");
+        String here = System.getProperty("lanretia.base_url", store.url("")).replaceAll("/$", "");
+        backend.on("get_instances", req -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object item : (List<?>) instances.get("instances")) {
+                Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) item);
+                row.put("instance_url", here);
+                list.add(row);
+            }
+            return Map.of("instances", list);
+        });
 
         backend.on("mobile_register.php", req -> {
             String email = req.get("email").toLowerCase();
