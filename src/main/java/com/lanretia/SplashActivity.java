@@ -48,8 +48,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Splash screen that plays the intro animations and fetches the crisis hotline from the server. It
- * then opens MainActivity for logged-in users or shows DialogSplashFragment to everyone else.
+ * Splash screen that plays the intro animations and fetches the crisis hotline, then the instance
+ * list, from the server. It then opens MainActivity for logged-in users or shows
+ * DialogSplashFragment to everyone else.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -130,19 +131,8 @@ public class SplashActivity extends BaseActivity {
         SharedPreferenceHelper.setSharedPreferenceString(this, SharedPreferenceHelper.HOT_LINE_NUMBER,phoneNo);
 
         String userId = SharedPreferenceHelper.getSharedPreferenceString(this, SharedPreferenceHelper.USER_ID, "");
-        // The login flag decides the destination. finishAffinity closes the splash and any
-        // activities below it, so Back does not return here.
-        if(Boolean.valueOf(SharedPreferenceHelper.getSharedPreferenceBoolean(this, SharedPreferenceHelper.USER_ISLOGIN, false))){
-            Intent intent = new Intent(this, MainActivity.class);
-            startActivity(intent);
-            finishAffinity();
-
-        }else{
-            DialogSplashFragment af = new DialogSplashFragment();
-            Bundle b2 = new Bundle();
-            af.setArguments(b2);
-            af.show(getSupportFragmentManager().beginTransaction(), "Resource");
-        }
+        // The instance list comes next; its reply routes the user.
+        getInstanceURL();
     }
 
     //notify internet not available
@@ -334,7 +324,7 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Requests the instance list and stores the raw response JSON in the "INSTANCE" preferences
-     * under "data". It then routes the user the same way as setUpCrisisHotLineNumber.
+     * under "data". The hotline reply (setUpCrisisHotLineNumber) calls it; it then routes the user.
      */
     private void getInstanceURL() {
         APIInstanceManager.Companion.getInstance().showProgressDialog(this, true, "Loading....");
@@ -356,6 +346,8 @@ public class SplashActivity extends BaseActivity {
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("data",json.toString());
                     editor.apply();
+                    // The login flag decides the destination. finishAffinity closes the splash and any
+                    // activities below it, so Back does not return here.
                     if(Boolean.valueOf(SharedPreferenceHelper.getSharedPreferenceBoolean(SplashActivity.this, SharedPreferenceHelper.USER_ISLOGIN, false))){
 
                         Intent intent = new Intent(SplashActivity.this, MainActivity.class);

@@ -8,18 +8,25 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.lanretia.helpers.SharedPreferenceHelper;
 import com.lanretia.helpers.WebAPIList;
 import com.lanretia.secure.NetworkCall_;
+import com.lanretia.utils.Const;
 import com.lanretia.utils.OauthPreferences;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import backend.Store;
 import okhttp3.FormBody;
 
 public class LoginActivityTest extends AppTest {
@@ -36,6 +43,29 @@ public class LoginActivityTest extends AppTest {
         String userId = SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.USER_ID, "");
         assertEquals(userId, backend.store.tokenUser(OauthPreferences.get("access_token")));
         assertFalse(userId.isEmpty());
+    }
+
+    @Test
+    public void anInstanceCodeFromTheSplashListLogsInAtItsAddressAndAnUnknownOneIsRefused() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("Resource"))
+                .requireView().findViewById(R.id.buttonsubmit).performClick();
+        LoginActivity login = opened(splash, LoginActivity.class);
+        type(login, R.id.editTextEmail, signUp("secret1"));
+        type(login, R.id.editTextPassword, "secret1");
+        type(login, R.id.editinstance, "NO-SUCH-CODE");
+        int requests = quietRequests();
+        tap(login.findViewById(R.id.buttonLogin));
+        assertEquals(login.getString(R.string.error_instancecode), error(login, R.id.editinstance));
+        assertEquals(requests, quietRequests());
+
+        Map<?, ?> instance = (Map<?, ?>) ((List<?>) Store.load("instances.json").get("instances")).get(0);
+        type(login, R.id.editinstance, (String) instance.get("instance_key"));
+        tap(login.findViewById(R.id.buttonLogin));
+        started(login, WelcomeActivity.class);
+        assertEquals(System.getProperty("lanretia.base_url"), Const.API_BASE_URL);
+        assertEquals(Const.API_BASE_URL, login.getSharedPreferences("INSTANCE", Context.MODE_PRIVATE).getString("URL", ""));
+        assertEquals(me(), backend.store.tokenUser(OauthPreferences.get("access_token")));
     }
 
     @Test
