@@ -111,7 +111,7 @@ public class AddResourceTest extends ResourcesTest {
         assertEquals(next.getString(R.string.please_upload_file_type), submit(next));
 
         nav(main).navigate(R.id.nav_resource);
-        waitFor(() -> ((RecyclerView) main.findViewById(R.id.rvMyResources)).getAdapter().getItemCount() == 2);
+        rows(main, R.id.rvMyResources, 2);
         assertEquals("Coping (1)", ((TextView) row(main, R.id.rvMyResources, 1).findViewById(R.id.lblTitle)).getText().toString());
         tap(row(main, R.id.rvMyResources, 1));
         ResourceActivity coping = opened(main, ResourceActivity.class);
