@@ -284,8 +284,12 @@ public abstract class AppTest {
         return rows((RecyclerView) parent.findViewById(list), count);
     }
 
+    /** Looked up on each try, so after a navigation it is the list of the screen just opened. */
     protected static RecyclerView rows(Activity screen, int list, int count) {
-        return rows((RecyclerView) screen.findViewById(list), count);
+        return waitFor(() -> {
+            RecyclerView shown = screen.findViewById(list);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == count ? shown : null;
+        });
     }
 
     /** The list's row, scrolled to and laid out as on a 1080x1920 screen. */

@@ -111,11 +111,7 @@ public class AddResourceTest extends ResourcesTest {
         assertEquals(next.getString(R.string.please_upload_file_type), submit(next));
 
         nav(main).navigate(R.id.nav_resource);
-        // Looked up on each try: the list of the screen just opened, not the one it replaces.
-        waitFor(() -> {
-            RecyclerView mine = main.findViewById(R.id.rvMyResources);
-            return mine.getAdapter() != null && mine.getAdapter().getItemCount() == 2;
-        });
+        rows(main, R.id.rvMyResources, 2);
         assertEquals("Coping (1)", ((TextView) row(main, R.id.rvMyResources, 1).findViewById(R.id.lblTitle)).getText().toString());
         tap(row(main, R.id.rvMyResources, 1));
         ResourceActivity coping = opened(main, ResourceActivity.class);
