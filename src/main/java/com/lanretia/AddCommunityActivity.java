@@ -317,7 +317,7 @@ public class AddCommunityActivity extends BaseActivity implements View.OnClickLi
                         mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase());
                         imageName = imageFile.getName();
                         uploadImageVideoTemp();
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
                     }
@@ -385,20 +385,31 @@ public class AddCommunityActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    });
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // On failure or a non-success status the progress dialog shown above is never
+                    // On failure or a non-success status the progress dialog shown above is
                     // hidden and imageId keeps its old value.
                     if (response.isSuccessful()) {
                         String data = response.body().string();
                         parseJsonResponseAddUplift(data);
+                    } else {
+                        runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        });
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            Utility.hideProgressDialog();
+            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -473,9 +484,16 @@ public class AddCommunityActivity extends BaseActivity implements View.OnClickLi
                         SimpleAdapter adapter = new SimpleAdapter(AddCommunityActivity.this, rData, android.R.layout.simple_spinner_dropdown_item, new String[]{"name"}, new int[]{android.R.id.text1});
                         spCategory.setAdapter(adapter);
                     });
+                } else {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                });
             }
         }
     }
@@ -520,9 +538,16 @@ public class AddCommunityActivity extends BaseActivity implements View.OnClickLi
                             finish();
                         });
                     }
+                } else {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                });
             }
         }
     }
