@@ -206,8 +206,8 @@ public class AddListFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * Sends the item to the server. The progress dialog is hidden and a Toast shown only when a
-     * response arrives. On success the screen is closed with a back press.
+     * Sends the item to the server. The progress dialog is hidden and a Toast shown when a
+     * response arrives or the call fails. On success the screen is closed with a back press.
      */
     private void addToDoList() {
         Utility.showProgressDialog(getContext());
@@ -257,9 +257,17 @@ public class AddListFragment extends BaseFragment implements View.OnClickListene
 
                     }
 
+                } else {
+                    throw new Exception("No response");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getContext(), "Could not add the item", Toast.LENGTH_LONG).show();
+                    });
+                }
             }
 
         }
