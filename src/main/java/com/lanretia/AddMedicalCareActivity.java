@@ -31,6 +31,7 @@ import com.lanretia.helpers.WebAPIList;
 import com.lanretia.model.FriendModel;
 import com.lanretia.secure.NetworkCall_;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
@@ -113,8 +114,8 @@ public class AddMedicalCareActivity extends BaseActivity implements View.OnClick
         } else {
             ConnectionDetector connectionDetector = new ConnectionDetector(this); //this refers to the current Activity
             if (connectionDetector.isConnectingToInternet()) {
-                // Disabled to block duplicate submits. It is not made clickable again in this
-                // class.
+                // Disabled to block duplicate submits. It is made clickable again when the
+                // request fails or the server returns an error.
                 btnSubmit.setClickable(false);
                 crisisMedicalHelpTaskNew();
             } else
@@ -156,6 +157,7 @@ public class AddMedicalCareActivity extends BaseActivity implements View.OnClick
                         final String error = jsonObject.getString("error");
                         this.runOnUiThread(() -> {
                             Utility.hideProgressDialog();
+                            btnSubmit.setClickable(true);
                             // The lbl_error text is used as both the dialog action and its title.
                             showCustomDialog(getResources().getString(R.string.lbl_error), getResources().getString(R.string.lbl_error), error);
                         });
@@ -170,9 +172,16 @@ public class AddMedicalCareActivity extends BaseActivity implements View.OnClick
 
                     }
 
+                } else {
+                    throw new IOException("No response");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                this.runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    btnSubmit.setClickable(true);
+                    Toast.makeText(getApplicationContext(), "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+                });
             }
 
         }
