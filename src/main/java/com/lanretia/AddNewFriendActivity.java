@@ -149,7 +149,7 @@ public class AddNewFriendActivity extends BaseActivity implements View.OnClickLi
         params.put("name", edtName.getText().toString());
         params.put("phone", edtPhoneNumber.getText().toString());
 
-        // A null body means no request is posted and no dialog is shown.
+        // A null body means no request is posted and the error dialog is shown.
         RequestBody body = NetworkCall_.make(params, WebAPIList.CRISIS_ADD_FRIEND_URL, "ContentValues", this);
 
         if (body != null) {
@@ -167,13 +167,14 @@ public class AddNewFriendActivity extends BaseActivity implements View.OnClickLi
                         // must run there.
                         runOnUiThread(() -> {
                             Utility.hideProgressDialog();
+                            btnSubmit.setClickable(true);
                             showCustomDialog(getResources().getString(R.string.lbl_error), getResources().getString(R.string.lbl_error),finalError);
 
                         });
                     }else{
                         String res;
-                        // getString throws if "message" is absent; the catch below then swallows
-                        // the exception, and no dialog is shown.
+                        // getString throws if "message" is absent; the catch below then shows
+                        // the error dialog.
                         res=mainObj.getString("message");
                         String finalRes = res;
                         runOnUiThread(() -> {
@@ -183,11 +184,23 @@ public class AddNewFriendActivity extends BaseActivity implements View.OnClickLi
 
                     }
 
+                } else {
+                    resetSubmit();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                resetSubmit();
             }
+        } else {
+            resetSubmit();
         }
+    }
+    private void resetSubmit() {
+        runOnUiThread(() -> {
+            Utility.hideProgressDialog();
+            btnSubmit.setClickable(true);
+            showCustomDialog(getResources().getString(R.string.lbl_error), getResources().getString(R.string.lbl_error), "Something went wrong. Please try again.");
+        });
     }
     /**
      * The type selects the icon, the header colour and the OK behaviour. The styling checks
