@@ -301,6 +301,10 @@ public class AddPositiveQuotesActivity extends BaseActivity implements View.OnCl
                     // The bitmap preview happens before the path lookup. If the lookup fails, the
                     // image is already shown but no upload starts.
                     path = getPath(contentURI);
+                    if (path == null) {
+                        Toast.makeText(AddPositiveQuotesActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     imageFile = new File(path);
                     Uri uri = Uri.fromFile(imageFile);
                     fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
@@ -353,6 +357,10 @@ public class AddPositiveQuotesActivity extends BaseActivity implements View.OnCl
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    });
                 }
 
                 @Override
@@ -360,11 +368,19 @@ public class AddPositiveQuotesActivity extends BaseActivity implements View.OnCl
                     if (response.isSuccessful()) {
                         final String myResponse = response.body().string();
                         parseJsonResponseAddUplift(myResponse);
+                    } else {
+                        response.close();
+                        runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        });
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            Utility.hideProgressDialog();
+            Toast.makeText(AddPositiveQuotesActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -430,7 +446,7 @@ public class AddPositiveQuotesActivity extends BaseActivity implements View.OnCl
                     }
 
                     // The spinner adapter is set only on a non-null response. Otherwise the
-                    // progress dialog shown at the start is never hidden on this path.
+                    // catch below hides the progress dialog shown at the start.
                     runOnUiThread(() -> {
                         Utility.hideProgressDialog();
                         SimpleAdapter adapter = new SimpleAdapter(AddPositiveQuotesActivity.this, rData,
@@ -439,9 +455,15 @@ public class AddPositiveQuotesActivity extends BaseActivity implements View.OnCl
                                 new int[]{android.R.id.text1});
                         spCategory.setAdapter(adapter);
                     });
+                } else {
+                    throw new Exception("No response");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                });
             }
         }
     }
@@ -483,9 +505,15 @@ public class AddPositiveQuotesActivity extends BaseActivity implements View.OnCl
                             finish();
                         });
                     }
+                } else {
+                    throw new Exception("No response");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                });
             }
         }
     }
