@@ -310,10 +310,19 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
                             finish();
                         });
                     }
+                } else {
+                    AddResourcesActivity.this.runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_LONG).show();
+                    });
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                AddResourcesActivity.this.runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_LONG).show();
+                });
             }
         }
     }
@@ -452,14 +461,14 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
                     Toast.makeText(AddResourcesActivity.this, "Video Saved!", Toast.LENGTH_SHORT).show();
                     ivImageResourceShow.setVisibility(View.VISIBLE);
                     ivImageResourceShow.setImageResource(R.drawable.ic_video_play);
-                    // path is read when the preview is clicked, not when this listener is set.
-                    // Because it is assigned just below, the player opens the newly picked video.
+                    // The player opens the content URI of the video picked here.
                     ivImageResourceShow.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // to play video full screen
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(path));
-                            intent.setDataAndType(Uri.parse(path), "video/mp4");
+                            Intent intent = new Intent(Intent.ACTION_VIEW, contentURI);
+                            intent.setDataAndType(contentURI, "video/mp4");
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(intent);
                         }
                     });
@@ -522,15 +531,27 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onFailure(okhttp3.Call call, IOException e) {
                     e.printStackTrace();
+                    AddResourcesActivity.this.runOnUiThread(() -> {
+                        imageId = "";
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    });
                 }
 
                 @Override
                 public void onResponse(okhttp3.Call call, Response response) throws IOException {
-                    // A non-successful HTTP status, like onFailure, skips parsing, so imageId
-                    // keeps its old value.
+                    // A non-successful HTTP status, like onFailure, skips parsing and clears
+                    // imageId.
                     if (response.isSuccessful()) {
                         final String myResponse = response.body().string();
                         parseJsonResponseAddUplift(myResponse);
+                    } else {
+                        response.close();
+                        AddResourcesActivity.this.runOnUiThread(() -> {
+                            imageId = "";
+                            Utility.hideProgressDialog();
+                            Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        });
                     }
                 }
             });
@@ -628,6 +649,8 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
                     // below show the same warning.
                     if (listitem != null && listitem.isEmpty()) {
                         textviewarn.setVisibility(View.VISIBLE);
+                    } else {
+                        textviewarn.setVisibility(View.GONE);
                     }
                     spinnnerdropdown.setItem(listitem);
                     Log.i("AddResourcesActivity", "Response : " + jsonElement.toString());
