@@ -1,6 +1,7 @@
 package com.lanretia;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -303,8 +304,10 @@ public class AddStoriesFragment extends BaseFragment implements View.OnClickList
                         // Index 0 is the first item, the photo option. Any other index opens the
                         // video picker.
                         if (which == 0) {
+                            radioGroupImageVideo.check(R.id.rbImage);
                             choosePhotoFromGallary();
                         } else {
+                            radioGroupImageVideo.check(R.id.rbVideo);
                             chooseVideoFromGallary();
                         }
                     }
@@ -350,7 +353,7 @@ public class AddStoriesFragment extends BaseFragment implements View.OnClickList
                     imageName = imageFile.getName();
                     uploadImageVideoTemp();
 
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
                 }
@@ -436,6 +439,10 @@ public class AddStoriesFragment extends BaseFragment implements View.OnClickList
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUi(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    });
                 }
 
                 @Override
@@ -443,12 +450,19 @@ public class AddStoriesFragment extends BaseFragment implements View.OnClickList
                     if (response.isSuccessful()) {
                         String responseResult = response.body().string();
                         parseJsonResponseAddUplift(responseResult);
+                    } else {
+                        runOnUi(() -> {
+                            Utility.hideProgressDialog();
+                            Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        });
                     }
                 }
             });
 
         } catch (Exception e) {
             e.printStackTrace();
+            Utility.hideProgressDialog();
+            Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -473,14 +487,14 @@ public class AddStoriesFragment extends BaseFragment implements View.OnClickList
             }
             // The success toast is shown whenever the JSON parses, even when no details or id were
             // present.
-            getActivity().runOnUiThread(() -> {
+            runOnUi(() -> {
                 Utility.hideProgressDialog();
                 Toast.makeText(getContext(), "File uploaded successfully ", Toast.LENGTH_SHORT).show();
             });
         } catch (JSONException exceptionData) {
             exceptionData.printStackTrace();
             Log.e(TAG, "JSON Exception : " + exceptionData.getMessage());
-            getActivity().runOnUiThread(() -> Utility.hideProgressDialog());
+            runOnUi(() -> Utility.hideProgressDialog());
         }
     }
 
@@ -517,23 +531,39 @@ public class AddStoriesFragment extends BaseFragment implements View.OnClickList
                     // getString throws if it is absent.
                     if (jsonObject.has("error")) {
                         String errorMessage = jsonObject.getString("error");
-                        getActivity().runOnUiThread(() -> {
+                        runOnUi(() -> {
                             Utility.hideProgressDialog();
                             Toast.makeText(getContext(), errorMessage, Toast.LENGTH_LONG).show();
                         });
                     } else {
                         String message = jsonObject.getString("message");
-                        getActivity().runOnUiThread(() -> {
+                        runOnUi(() -> {
                             Utility.hideProgressDialog();
                             Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
                             // On success the screen closes by simulating back.
                             getActivity().onBackPressed();
                         });
                     }
+                } else {
+                    runOnUi(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUi(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                });
             }
+        }
+    }
+
+    private void runOnUi(Runnable action) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(action);
         }
     }
 }
