@@ -171,10 +171,12 @@ public class AddUpliftFragment extends BaseActivity {
         try {
             binding.ivImageCommunityShow.setVisibility(View.VISIBLE);
             if (requestCode == GALLERY) {
+                binding.radioGroupImageVideo.check(R.id.rbImage);
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), contentURI);
                 Toast.makeText(this, "Image Saved!", Toast.LENGTH_SHORT).show();
                 binding.ivImageCommunityShow.setImageBitmap(bitmap);
             } else {
+                binding.radioGroupImageVideo.check(R.id.rbVideo);
                 Toast.makeText(this, "Video Saved!", Toast.LENGTH_SHORT).show();
                 binding.ivImageCommunityShow.setImageResource(R.drawable.ic_video_play);
             }
@@ -221,7 +223,11 @@ public class AddUpliftFragment extends BaseActivity {
                     }
                     runOnUiThread(() -> {
                         Utility.hideProgressDialog();
-                        Toast.makeText(getApplicationContext(), "File uploaded successfully ", Toast.LENGTH_SHORT).show();
+                        if (imageId.equals("")) {
+                            Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(getApplicationContext(), "File uploaded successfully ", Toast.LENGTH_SHORT).show();
+                        }
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -268,9 +274,11 @@ public class AddUpliftFragment extends BaseActivity {
             JSONObject reply = new JSONObject(post(params, WebAPIList.ADD_IMAGE_VIDEO_UPLIFT_URL));
             if (reply.has("error")) {
                 Toast.makeText(getApplicationContext(), reply.getString("error"), Toast.LENGTH_LONG).show();
-            } else {
+            } else if (reply.has("message")) {
                 Toast.makeText(getApplicationContext(), reply.getString("message"), Toast.LENGTH_LONG).show();
                 finish();
+            } else {
+                Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
