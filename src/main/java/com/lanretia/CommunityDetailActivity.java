@@ -449,7 +449,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                     mime = mimeTypeMap.getMimeTypeFromExtension(fileExtension.toLowerCase());
                     imageName = imageFile.getName();
                     uploadImageVideoTemp();
-                } catch (IOException e) {
+                } catch (IOException | NullPointerException e) {
                     e.printStackTrace();
                     Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
                 }
@@ -481,7 +481,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
             Utility.showProgressDialog(this);
             RequestBody requestBody = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
-                    .addFormDataPart("userfile", imageName, RequestBody.create(imageFile, MediaType.parse(mime)))
+                    .addFormDataPart("userfile", imageName, RequestBody.create(imageFile, mime != null ? MediaType.parse(mime) : null))
                     .addFormDataPart("action", "fms")
                     .addFormDataPart("user_id", SharedPreferenceHelper.getSharedPreferenceString(this, SharedPreferenceHelper.USER_ID, ""))
                     .build();
@@ -498,6 +498,10 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    });
 
                 }
 
@@ -510,11 +514,19 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                         parseJsonResponseAddUplift(jsonResponse);
 
 
+                    } else {
+                        response.close();
+                        runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        });
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            Utility.hideProgressDialog();
+            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -529,6 +541,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
 
         try {
             JSONObject jObj = new JSONObject(jsonResponse);
+            imageId = "";
             if (jObj.has("details")) {
                 JSONArray jsonArray = jObj.getJSONArray("details");
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -540,6 +553,15 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                 }
             }
 
+
+            if (imageId.isEmpty()) {
+                String error = jObj.optString("error", "Failed!");
+                runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
+                });
+                return;
+            }
 
             runOnUiThread(() -> {
                 Utility.hideProgressDialog();
@@ -724,10 +746,17 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                         }
 
                     });
+                } else {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                });
 
             }
 
