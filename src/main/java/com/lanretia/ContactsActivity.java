@@ -98,6 +98,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 
         // Requires the launching intent to carry extras. A missing "ID" leaves ID null.
         ID = getIntent().getExtras().getString("ID");
+        LISTID="-1";
         btnviewall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,6 +139,10 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     APIManager.Companion.getInstance().dismissProgressDialog();
                     JsonElement json = response.body();
+                    if (json == null) {
+                        textviewtitlewarning.setText("Contact 1");
+                        return;
+                    }
                     // Parses the reply into WarningSignDBResponse. This local variable shadows the
                     // mdata field, which stays untouched.
                     WarningSignDBResponse mdata = new Gson().fromJson(json.toString(), WarningSignDBResponse.class);
