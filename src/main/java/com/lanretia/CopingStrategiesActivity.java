@@ -76,6 +76,9 @@ public class CopingStrategiesActivity extends BaseActivity implements View.OnCli
         setContentView(R.layout.activity_coping_strategies);
         ButterKnife.bind(this);
 
+        if (savedInstanceState == null) {
+            LISTID = "-1";
+        }
         initialization();
 
     }
@@ -173,10 +176,6 @@ public class CopingStrategiesActivity extends BaseActivity implements View.OnCli
         if (requestBody != null) {
 
             Log.i(TAG, "saveSafetyPlanAPI: request" + requestBody);
-            // Reset before the post runs, so even a failed request goes back to add mode for the
-            // next save.
-            LISTID = "-1";
-            btnSave.setText("Save");
 
             try {
                 // Called directly on this method's thread, which is why the UI updates below go
@@ -203,13 +202,18 @@ public class CopingStrategiesActivity extends BaseActivity implements View.OnCli
 
                     } else {
 
-                        edtDescription.getText().clear();
-                        InputMethodManager inputMethodManager = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);
-                        // getCurrentFocus can be null here, which would throw into the catch.
-                        inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-
                         final String successMessage = resObj.getString("message");
                         runOnUiThread(() -> {
+                            // Back to add mode only once the save has gone through.
+                            LISTID = "-1";
+                            btnSave.setText("Save");
+                            edtDescription.getText().clear();
+                            InputMethodManager inputMethodManager = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);
+                            // getCurrentFocus can be null here.
+                            View focus = getCurrentFocus();
+                            if (focus != null) {
+                                inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            }
                             Utility.hideProgressDialog();
                             Toast.makeText(getApplicationContext(), successMessage, Toast.LENGTH_LONG).show();
 
@@ -219,9 +223,9 @@ public class CopingStrategiesActivity extends BaseActivity implements View.OnCli
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Utility.hideProgressDialog();
-                // Log.e takes the message as is; an exception with no message gives null here.
-                Log.e("saveSafetyPlan_Api_Exception:", e.getMessage());
+                runOnUiThread(() -> Utility.hideProgressDialog());
+                // An exception with no message gives null here, which String.valueOf turns into text for Log.e.
+                Log.e("saveSafetyPlan_Api_Exception:", String.valueOf(e.getMessage()));
             }
         }
 
