@@ -117,8 +117,8 @@ public class EditFriendListActivity extends BaseActivity implements View.OnClick
             edtPhoneNumber.requestFocus();
 
         } else if (new ConnectionDetector(this).isConnectingToInternet()) {
-            // Disabled before the request so a repeat tap cannot send a second edit; nothing shown
-            // here turns it back on, and on success the screen finishes.
+            // Disabled before the request so a repeat tap cannot send a second edit; it is turned
+            // back on when the edit fails, and on success the screen finishes.
             btnSubmit.setClickable(false);
             crisisEditFriend();
         } else {
@@ -205,6 +205,7 @@ public class EditFriendListActivity extends BaseActivity implements View.OnClick
                         final String errorMsg = resObj.getString("error");
                         runOnUiThread(() -> {
                             Utility.hideProgressDialog();
+                            btnSubmit.setClickable(true);
                             Toast.makeText(getApplicationContext(), errorMsg, Toast.LENGTH_LONG).show();
                         });
 
@@ -219,14 +220,29 @@ public class EditFriendListActivity extends BaseActivity implements View.OnClick
                             finish();
                         });
                     }
+                } else {
+                    onEditFailed("Something went wrong, please try again.");
                 }
 
             } catch (Exception e) {
-                // Exceptions are only printed; the progress dialog stays up and btnSubmit stays
-                // unclickable.
+                // Exceptions are printed, then the progress dialog is hidden and btnSubmit is
+                // made clickable again.
                 e.printStackTrace();
+                onEditFailed("Something went wrong, please try again.");
             }
+        } else {
+            onEditFailed(null);
         }
 
+    }
+
+    private void onEditFailed(final String message) {
+        runOnUiThread(() -> {
+            Utility.hideProgressDialog();
+            btnSubmit.setClickable(true);
+            if (message != null) {
+                Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 }
