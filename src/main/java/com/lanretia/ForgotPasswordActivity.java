@@ -188,8 +188,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     /**
      * Sends the reset request asynchronously. The progress dialog is shown before enqueueing and
-     * is hidden only by the JSON parsing path, so a network failure or a non-2xx response leaves
-     * it on screen.
+     * is hidden by the JSON parsing path, or by the failure and non-2xx paths with an error dialog.
      */
     private void ForgotTask() {
         try {
@@ -228,15 +227,26 @@ public class ForgotPasswordActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        showCustomDialog(getResources().getString(R.string.lbl_error), getResources().getString(R.string.lbl_error), e.getMessage());
+                    });
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // Only 2xx responses are parsed; other statuses get no dialog and no progress
-                    // dismissal.
+                    // Only 2xx responses are parsed; other statuses close the body, hide the
+                    // progress dialog and show an error dialog.
                     if (response.isSuccessful()) {
                         String responseString = response.body().string();
                         parseJsonResponseForLogin(responseString);
+                    } else {
+                        final String mErrMsg = response.code() + " " + response.message();
+                        response.close();
+                        runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            showCustomDialog(getResources().getString(R.string.lbl_error), getResources().getString(R.string.lbl_error), mErrMsg);
+                        });
                     }
                 }
             });
