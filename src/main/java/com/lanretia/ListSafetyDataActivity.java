@@ -132,10 +132,9 @@ public class ListSafetyDataActivity extends BaseActivity implements SafetyCommen
                     @Override
                     public void onSelected(ArrayList<Integer> selectedIds, ArrayList<String> selectedNames, String dataString) {
 
-                        // submitskill is called once per selected id, each time with the full
-                        // joined lists, so n selections send the same request n times. With names
-                        // A,B and ids 3,7 each request carries "A~~B" and "3~~7".
-                        for(int i=0; i<selectedIds.size(); i++)
+                        // submitskill is called once with the full joined lists. With names
+                        // A,B and ids 3,7 the request carries "A~~B" and "3~~7".
+                        if (!selectedIds.isEmpty())
                             submitskill(TextUtils.join("~~", selectedNames), TextUtils.join("~~",selectedIds));
                         onCancel();
                     }
@@ -258,9 +257,12 @@ public class ListSafetyDataActivity extends BaseActivity implements SafetyCommen
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     APIManager.Companion.getInstance().dismissProgressDialog();
-                    // A non-2xx response has a null body, so toString throws here after the
-                    // progress dialog is already dismissed.
+                    // A non-2xx response has a null body, which clears the list.
                     final JsonElement element = response.body();
+                    if (element == null) {
+                        recycleviewlist.setAdapter(null);
+                        return;
+                    }
                     final WarningSignDBResponse mSignResponse = new Gson().fromJson(element.toString(), WarningSignDBResponse.class);
                     if (mSignResponse.getStatus() == 1 && !mSignResponse.getDetails().isEmpty()) {
                         mSafetyCommentAdapter = new SafetyCommentAdapter(ListSafetyDataActivity.this,null);
@@ -310,6 +312,10 @@ public class ListSafetyDataActivity extends BaseActivity implements SafetyCommen
                             @Override
                             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                                 APIManager.Companion.getInstance().dismissProgressDialog();
+                                if (response.body() == null) {
+                                    getSafetyPlan();
+                                    return;
+                                }
                                 final BaseResponse baseResponse = new Gson().fromJson(response.body().toString(), BaseResponse.class);
                                 //Toast Delete successfully.
                                 Toast.makeText(getApplicationContext(), baseResponse.getMessage(), Toast.LENGTH_LONG).show();
@@ -385,6 +391,10 @@ public class ListSafetyDataActivity extends BaseActivity implements SafetyCommen
                                             @Override
                                             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                                                 APIManager.Companion.getInstance().dismissProgressDialog();
+                                                if (response.body() == null) {
+                                                    getSafetyPlan();
+                                                    return;
+                                                }
                                                 final BaseResponse baseResponse = new Gson().fromJson(response.body().toString(), BaseResponse.class);
                                                 //Toast Delete successfully.
                                                 Toast.makeText(getApplicationContext(), baseResponse.getMessage(), Toast.LENGTH_LONG).show();
