@@ -496,6 +496,12 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        showCustomDialog(getResources().getString(R.string.lbl_error)
+                                , getResources().getString(R.string.lbl_error)
+                                , "Something went wrong. Please try again.");
+                    });
                 }
 
                 @Override
@@ -503,6 +509,14 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
                     if (response.isSuccessful()) {
                         final String myResponse = response.body().string();
                         parseJsonResponseForLogin(myResponse, password);
+                    } else {
+                        response.close();
+                        runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            showCustomDialog(getResources().getString(R.string.lbl_error)
+                                    , getResources().getString(R.string.lbl_error)
+                                    , "Something went wrong. Please try again.");
+                        });
                     }
                 }
             });
@@ -545,6 +559,12 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        showCustomDialog(getResources().getString(R.string.lbl_error)
+                                , getResources().getString(R.string.lbl_error)
+                                , "Something went wrong. Please try again.");
+                    });
                 }
 
                 @Override
@@ -552,6 +572,14 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
                     if (response.isSuccessful()) {
                         final String myResponse = response.body().string();
                         parseJsonResponseForForgotPassword(myResponse);
+                    } else {
+                        response.close();
+                        runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            showCustomDialog(getResources().getString(R.string.lbl_error)
+                                    , getResources().getString(R.string.lbl_error)
+                                    , "Something went wrong. Please try again.");
+                        });
                     }
                 }
             });
@@ -604,6 +632,7 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject jsonObjectDrawerOption = array.getJSONObject(i);
                         DrawerOption drawerOption = new DrawerOption();
+                        drawerOptionSubMenus = new ArrayList<>();
                         drawerOption.setId(jsonObjectDrawerOption.optString("id"));
                         drawerOption.setMenu(jsonObjectDrawerOption.optString("menu"));
                         drawerOption.setStatus(jsonObjectDrawerOption.optInt("status"));
@@ -676,7 +705,7 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
         try {
             JSONObject jsonObject = new JSONObject(response);
 
-            if (jsonObject.has("details")) {
+            if (jsonObject.has("details") && jsonObject.getJSONObject("details").has("error")) {
                 JSONObject jsonObjectDetails = jsonObject.getJSONObject("details");
                 final String err = jsonObjectDetails.getString("error");
 
