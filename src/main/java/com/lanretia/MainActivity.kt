@@ -234,6 +234,10 @@ class MainActivity : BaseActivity() {
                         // The picked content URI is resolved to a file path through the DATA
                         // column, and the resulting File is the one uploaded.
                         path = getPath(contentURI)
+                        if (path == null) {
+                            Toast.makeText(this@MainActivity, "Failed!", Toast.LENGTH_SHORT).show()
+                            return
+                        }
                         imageFile = File(path)
                         val uri = Uri.fromFile(imageFile)
                         fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
@@ -284,20 +288,31 @@ class MainActivity : BaseActivity() {
             client.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     e.printStackTrace()
+                    runOnUiThread {
+                        Utility.hideProgressDialog()
+                        Toast.makeText(this@MainActivity, "Failed!", Toast.LENGTH_SHORT).show()
+                    }
                 }
 
-                // Non-2xx responses are dropped without a message, and the progress dialog shown
-                // before the request is only hidden from parseJsonResponseAddUplift.
+                // Non-2xx responses hide the progress dialog and show a failure message.
                 override fun onResponse(call: Call, response: Response) {
                     if (response.isSuccessful) {
                         val serverResponse: String = response.body!!.string()
                         parseJsonResponseAddUplift(serverResponse)
+                    } else {
+                        response.close()
+                        runOnUiThread {
+                            Utility.hideProgressDialog()
+                            Toast.makeText(this@MainActivity, "Failed!", Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
             })
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Utility.hideProgressDialog()
+            Toast.makeText(this@MainActivity, "Failed!", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -417,6 +432,10 @@ class MainActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                runOnUiThread {
+                    Utility.hideProgressDialog()
+                    Toast.makeText(applicationContext, "Failed!", Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
