@@ -75,6 +75,7 @@ public class PlaceForDistractionActivity extends BaseActivity implements View.On
         Bundle extras = getIntent().getExtras();
         // Throws a NullPointerException if the activity is started without extras.
         ID = extras.getString("ID");
+        LISTID = "-1";
 
         btnviewall.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,9 +146,11 @@ public class PlaceForDistractionActivity extends BaseActivity implements View.On
             edtDescription.requestFocus();
             return;
         }
-        // With no connection nothing is sent and no message is shown.
+        // With no connection nothing is sent and a message is shown.
         if (new ConnectionDetector(this).isConnectingToInternet()) {
             saveSafetyPlanAPI();
+        } else {
+            Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -161,14 +164,13 @@ public class PlaceForDistractionActivity extends BaseActivity implements View.On
         map.put("safaty_comments", edtDescription.getText().toString());
         map.put("safaty_id", ID);
         map.put("id", LISTID);
-        // A null request ends the save here without hiding the progress dialog shown above.
+        // A null request ends the save here after hiding the progress dialog shown above.
         RequestBody request = NetworkCall_.make(map, WebAPIList.ADD_SAFETY_PLAN_URL, TAG, this);
+        if (request == null) {
+            Utility.hideProgressDialog();
+        }
         if (request != null)
         {
-            btnSave.setText("Save");
-            // Edit mode is cleared before the response arrives, so a failed update still leaves
-            // the next save as an add.
-            LISTID="-1";
             Log.i(TAG, "saveSafetyPlanAPI: request"+request);
             try {
                 // The response is read on the calling thread, and the UI work that follows is
@@ -187,11 +189,12 @@ public class PlaceForDistractionActivity extends BaseActivity implements View.On
                         });
 
                     } else {
+                        btnSave.setText("Save");
+                        LISTID="-1";
                         edtDescription.getText().clear();
                         InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                        // getCurrentFocus() can be null when no view has focus, and that exception
-                        // lands in the catch below.
-                        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        // The field's own window is used, since getCurrentFocus() can be null.
+                        imm.hideSoftInputFromWindow(edtDescription.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         final String msg = jsonObject.getString("message");
                         runOnUiThread(() -> {
                             Utility.hideProgressDialog();
@@ -199,10 +202,16 @@ public class PlaceForDistractionActivity extends BaseActivity implements View.On
                         });
 
                     }
+                } else {
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getApplicationContext(), "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
+                    });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 Utility.hideProgressDialog();
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Unable to save. Please try again.", Toast.LENGTH_LONG).show());
                 // Log.e throws on a null message, and exceptions without a message exist.
                 Log.e("saveSafetyPlan_Api_Exception:", e.getMessage());
             }
