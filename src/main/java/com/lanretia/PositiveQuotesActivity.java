@@ -48,7 +48,7 @@ import org.json.JSONObject;
 /**
  * Screen listing quote categories in a horizontal strip and the quotes of the chosen category
  * below it. Categories load on create and again on every resume, and the quote list is reloaded
- * with an empty category id after each category load and each delete.
+ * with an empty category id after each category load and with the selected category after each delete.
  */
 public class PositiveQuotesActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.drawerlay)
@@ -171,12 +171,8 @@ public class PositiveQuotesActivity extends BaseActivity implements View.OnClick
                 PositiveQuotesCategoryModel positiveQuotesCategoryModel = objList.get(i);
                 myHolder.lblTitle.setText(positiveQuotesCategoryModel.getName());
 
-                // isSelect is compared with "1", so a model whose isSelect is null throws here;
-                // category models built in positiveQuotesCategoryApi never set it.
-                myHolder.card.setCardBackgroundColor(ContextCompat.getColor(context, objList.get(i).isSelect.equals("1") ? R.color.colorLightGreen : R.color.colorWhite));
-                // Runs on every bind until the first tap, so the "all" row gets isSelect "1" after
-                // its own card colour has already been set; it shows green only once it is bound
-                // again.
+                // Runs on every bind until the first tap, so the "all" row gets isSelect "1" before
+                // its own card colour is set.
                 if (isFirstTime){
                     // Reads the activity's adapter field, not this adapter's own list; the two are
                     // the same object only while this adapter is the one stored in that field.
@@ -186,6 +182,9 @@ public class PositiveQuotesActivity extends BaseActivity implements View.OnClick
                         }
                     }
                 }
+                // isSelect is compared with "1", so a model whose isSelect is null throws here;
+                // category models built in positiveQuotesCategoryApi never set it.
+                myHolder.card.setCardBackgroundColor(ContextCompat.getColor(context, objList.get(i).isSelect.equals("1") ? R.color.colorLightGreen : R.color.colorWhite));
 
 
 
@@ -339,7 +338,7 @@ public class PositiveQuotesActivity extends BaseActivity implements View.OnClick
 
     /**
      * The request runs on the calling thread, and the UI work is posted to the UI thread. A null
-     * body, a null response or any exception leaves the progress dialog showing.
+     * body leaves the progress dialog showing.
      */
     private void positiveQuotesCategoryApi() {
         Utility.showProgressDialog(this);
@@ -384,15 +383,18 @@ public class PositiveQuotesActivity extends BaseActivity implements View.OnClick
                         rvPositiveQuotesCategory.setAdapter(positiveQuotesCategoryAdapter);
                         allPositiveQuotesApi("");
                     });
+                } else {
+                    showRequestFailed();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showRequestFailed();
             }
         }
     }
 
     /**
-     * An empty id is sent for the "All" category. Errors leave the progress dialog showing and the
+     * An empty id is sent for the "All" category. Errors hide the progress dialog and keep the
      * old list on screen.
      */
     private void allPositiveQuotesApi(String id) {
@@ -442,16 +444,19 @@ public class PositiveQuotesActivity extends BaseActivity implements View.OnClick
                         rvPositiveQuotes.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                         rvPositiveQuotes.setAdapter(positiveQuotesAdapter);
                     });
+                } else {
+                    showRequestFailed();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showRequestFailed();
             }
         }
     }
 
     /**
      * A response with an "error" key shows that message and keeps the list. Otherwise "message" is
-     * required and the list reloads for all categories, whatever category was selected.
+     * required and the list reloads for the selected category.
      */
     private void positiveQuotesDeleteApi(String id) {
         Utility.showProgressDialog(this);
@@ -482,15 +487,36 @@ public class PositiveQuotesActivity extends BaseActivity implements View.OnClick
                         String message = response.getString("message");
                         this.runOnUiThread(() -> {
                             Utility.hideProgressDialog();
-                            allPositiveQuotesApi("");
+                            allPositiveQuotesApi(selectedCategoryId());
                             Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
                         });
                     }
+                } else {
+                    showRequestFailed();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showRequestFailed();
             }
         }
+    }
+
+    private void showRequestFailed() {
+        runOnUiThread(() -> {
+            Utility.hideProgressDialog();
+            Toast.makeText(getApplicationContext(), "Request failed", Toast.LENGTH_LONG).show();
+        });
+    }
+
+    private String selectedCategoryId() {
+        if (positiveQuotesCategoryAdapter != null) {
+            for (PositiveQuotesCategoryModel model : positiveQuotesCategoryAdapter.objList) {
+                if ("1".equals(model.isSelect) && !model.getName().equalsIgnoreCase("all")) {
+                    return model.getId();
+                }
+            }
+        }
+        return "";
     }
 
     /**
