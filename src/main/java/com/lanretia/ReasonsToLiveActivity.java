@@ -56,8 +56,8 @@ public class ReasonsToLiveActivity extends BaseActivity implements View.OnClickL
     private ResponseListener responseListener;
     String ID= "0";
     /**
-     * Static, so the edit target outlives this instance; it is reset to "-1" once a request body
-     * is built, so the next save is an add again.
+     * Static, so the edit target outlives this instance; it is reset to "-1" when the screen is
+     * created and after a successful save, so the next save is an add again.
      */
     public static String LISTID= "-1";
     Details mdata=null;
@@ -67,6 +67,7 @@ public class ReasonsToLiveActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reason_to_live);
         ButterKnife.bind(this);
+        LISTID= "-1";
         initialization();
 
     }
@@ -155,10 +156,7 @@ public class ReasonsToLiveActivity extends BaseActivity implements View.OnClickL
         // A null body means no request is sent and LISTID keeps its edit target.
         RequestBody requestBody = NetworkCall_.make(params, WebAPIList.ADD_SAFETY_PLAN_URL, TAG, ReasonsToLiveActivity.this);
         if (requestBody != null) {
-            // The reset happens before the post, so a failed update still sends the next save as a
-            // new entry.
-            LISTID= "-1";
-            btnSave.setText("Save");
+            // The reset happens only after a successful post, so a failed update keeps edit mode.
             Log.i(TAG, "saveSafetyPlanAPI: request" + requestBody);
             try {
                 // The post result is read right here and UI work below is wrapped in
@@ -174,6 +172,8 @@ public class ReasonsToLiveActivity extends BaseActivity implements View.OnClickL
                             Toast.makeText(getApplicationContext(), error, Toast.LENGTH_LONG).show();
                         });
                     } else {
+                        LISTID= "-1";
+                        btnSave.setText("Save");
                         // These lines touch views directly rather than through runOnUiThread,
                         // unlike the toasts around them.
                         edtDescription.getText().clear();
