@@ -10,8 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 /**
- * Only binds the header views; initialization() is never called from onCreate, so the header keeps
- * its layout defaults.
+ * Binds the header views; initialization() is called from onCreate to set up the header.
  */
 public class RegisterUserListingActivity extends BaseActivity {
 
@@ -25,6 +24,7 @@ public class RegisterUserListingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_user_listing);
         ButterKnife.bind(this);
+        initialization();
     }
 
 
