@@ -182,8 +182,8 @@ public class RegistrationSecondScreen extends BaseActivity {
                 }
                 boolean check = false;
                 try {
-                    // A parse failure or a null instance list ends in the catch, and validation
-                    // then passes without setting the URL.
+                    // A parse failure or a null instance list ends in the catch, and the code is
+                    // then rejected.
                     InstanceResponseModel model = new Gson().fromJson(data, InstanceResponseModel.class);
                     if (model != null) {
                         for (Instance item : model.getInstances()) {
@@ -208,6 +208,9 @@ public class RegistrationSecondScreen extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    editinstance.setError(getString(R.string.error_instancecode));
+                    editinstance.requestFocus();
+                    return false;
                 }
 
             }
