@@ -352,6 +352,14 @@ public class RegistrationThirdScreen extends BaseActivity {
         snackbar.show();
     }
 
+    private void showUnexpectedResponse() {
+        runOnUiThread(() -> {
+            Utility.hideProgressDialog();
+            showCustomDialog(getResources().getString(R.string.lbl_error),
+                    getResources().getString(R.string.lbl_error), "Something went wrong. Please try again.");
+        });
+    }
+
 
     /*
      * Method Name: RegisterNewUserTask
@@ -413,11 +421,13 @@ public class RegistrationThirdScreen extends BaseActivity {
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // A non-successful HTTP status leaves the progress dialog showing, because
-                    // only the failure path and parsing hide it.
+                    // A non-successful HTTP status closes the response and reports a generic error.
                     if (response.isSuccessful()) {
                         final String myResponse = response.body().string();
                         parseJsonResponse(myResponse);
+                    } else {
+                        response.close();
+                        showUnexpectedResponse();
                     }
                 }
             });
@@ -442,10 +452,12 @@ public class RegistrationThirdScreen extends BaseActivity {
             // own dialog, so several errors produce several stacked dialogs.
             if (resp.has("decryption")) {
                 JSONArray jsonArray = resp.getJSONArray("decryption");
+                boolean errorShown = false;
 
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     if (jsonObject.has("error")) {
+                        errorShown = true;
                         String error = jsonObject.getString("error");
                         runOnUiThread(() -> {
                             Utility.hideProgressDialog();
@@ -455,6 +467,8 @@ public class RegistrationThirdScreen extends BaseActivity {
 
                     }
                 }
+                if (!errorShown)
+                    showUnexpectedResponse();
 
             } else if (resp.has("details")) {
                 JSONObject details = resp.getJSONObject("details");
@@ -480,6 +494,8 @@ public class RegistrationThirdScreen extends BaseActivity {
                         }
                     });
                 }
+            } else {
+                showUnexpectedResponse();
             }
 
         } catch (JSONException e) {
