@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Filter;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -99,14 +100,18 @@ public class ShareResourcesActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                shareResourcesFriendListAdapter.getFilter().filter(s.toString());
+                shareResourcesFriendListAdapter.getFilter().filter(s.toString(), new Filter.FilterListener() {
+                    @Override
+                    public void onFilterComplete(int count) {
+                        lblDataNotFound.setVisibility(shareResourcesFriendListAdapter.objList.size() <= 0 ? View.VISIBLE : View.GONE);
+                    }
+                });
                 // A non-empty query hides the recent list and its label and shows the result list
                 // and count. An empty query reverses this.
                 rvShareResourcesFriendList.setVisibility(s.toString().length() > 0 ? View.GONE : View.VISIBLE);
                 lblRecent.setVisibility(s.toString().length() > 0 ? View.GONE : View.VISIBLE);
                 rvShareResourcesFriendList1.setVisibility(s.toString().length() > 0 ? View.VISIBLE : View.GONE);
                 lblCount.setVisibility(s.toString().length() > 0 ? View.VISIBLE : View.GONE);
-                lblDataNotFound.setVisibility(shareResourcesFriendListAdapter.objList.size() <= 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
