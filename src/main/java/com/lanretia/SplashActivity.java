@@ -243,8 +243,8 @@ public class SplashActivity extends BaseActivity {
             Request req = new Request.Builder().url(url.build()).post(formBody).build();
 
             Request request = new Request.Builder().url(url.build()).post(Utility.convertBody(Utility.bodyToString(req))).build();
-            // The progress dialog is hidden only inside parseJsonResponse. onFailure and
-            // non-successful responses do not reach it.
+            // The progress dialog is hidden inside parseJsonResponse, or by onFailure and
+            // non-successful responses, which also offer a retry.
             Utility.showProgressDialog(SplashActivity.this);
             Log.i(TAG,"GET CRISIS HOT LINE NUMBER URL : "+req);
             // enqueue delivers callbacks on an OkHttp background thread. That is why
@@ -253,6 +253,10 @@ public class SplashActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        notifyInternetNotAvailable();
+                    });
                 }
 
                 @Override
@@ -260,6 +264,11 @@ public class SplashActivity extends BaseActivity {
                     if (response.isSuccessful()) {
                         String json = response.body().string();
                         parseJsonResponse(json);
+                    } else {
+                        runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            notifyInternetNotAvailable();
+                        });
                     }
                 }
             });
@@ -289,7 +298,7 @@ public class SplashActivity extends BaseActivity {
             }else{
 
                 // Otherwise details.URL is required. If either key is missing, a JSONException is
-                // thrown, and the handler below only hides the progress dialog.
+                // thrown, and the handler below hides the progress dialog and offers a retry.
                 JSONObject jObj = jsonObject.getJSONObject("details");
 
                 String url = jObj.getString("URL");
@@ -304,7 +313,10 @@ public class SplashActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e(TAG, "JSON Exception : " + e.getMessage());
-            runOnUiThread(() -> Utility.hideProgressDialog());
+            runOnUiThread(() -> {
+                Utility.hideProgressDialog();
+                notifyInternetNotAvailable();
+            });
         }
     }
 
@@ -338,8 +350,8 @@ public class SplashActivity extends BaseActivity {
             public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                APIInstanceManager.Companion.getInstance().dismissProgressDialog();
                 try {
-                    // For non-2xx responses the body is null. json.toString then throws, the catch
-                    // only prints it, and no navigation happens.
+                    // For non-2xx responses the body is null. json.toString then throws, and the
+                    // catch prints it and offers a retry.
                     JsonElement json = response.body();
                     Log.i(TAG, "Response :-"+json.toString());
                     SharedPreferences prefs = getApplicationContext().getSharedPreferences("INSTANCE", Context.MODE_PRIVATE);
@@ -363,6 +375,7 @@ public class SplashActivity extends BaseActivity {
 
                 }catch (Exception e){
                     e.printStackTrace();
+                    notifyInternetNotAvailable();
                 }
 
 
@@ -373,6 +386,7 @@ public class SplashActivity extends BaseActivity {
             public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
 
                 APIInstanceManager.Companion.getInstance().dismissProgressDialog();
+                notifyInternetNotAvailable();
 
             }
         });
