@@ -141,7 +141,7 @@ public class StoriesDetailActivity extends BaseActivity implements View.OnClickL
                         });
                     } else {
                         // getString throws when a reply has neither "error" nor "message"; the
-                        // catch below then only prints it, and the dialog stays up.
+                        // catch below then prints it, hides the dialog and shows a message.
                         String response_msg = jsonObject.getString("message");
                         runOnUiThread(() -> {
                             Utility.hideProgressDialog();
@@ -150,10 +150,20 @@ public class StoriesDetailActivity extends BaseActivity implements View.OnClickL
                         });
                     }
 
+                } else {
+                    showDeleteFailed();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showDeleteFailed();
             }
         }
+    }
+
+    private void showDeleteFailed() {
+        runOnUiThread(() -> {
+            Utility.hideProgressDialog();
+            Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+        });
     }
 }
