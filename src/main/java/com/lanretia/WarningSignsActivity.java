@@ -127,6 +127,10 @@ public class WarningSignsActivity extends BaseActivity implements View.OnClickLi
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     APIManager.Companion.getInstance().dismissProgressDialog();
                     JsonElement innerJson = response.body();
+                    if (innerJson == null) {
+                        textviewtitlewarning.setText("Warning Signs "+1);
+                        return;
+                    }
                     Gson gson = new Gson();
                     com.lanretia.model.WarningSignDBResponse jsonObject1 = gson.fromJson(innerJson.toString(), WarningSignDBResponse.class);
                     if (jsonObject1.getStatus() == 1 && !jsonObject1.getDetails().isEmpty()) {
@@ -191,8 +195,6 @@ public class WarningSignsActivity extends BaseActivity implements View.OnClickLi
         map.put("id", LISTID);
         RequestBody requestBody = NetworkCall_.make(map, WebAPIList.ADD_SAFETY_PLAN_URL, TAG, this);
         if (requestBody != null) {
-            LISTID = "-1";
-            btnSave.setText("Save");
             Log.i(TAG, "saveSafetyPlanAPI: request" + requestBody);
             try {
                 String responseBody = NetworkCall_.post(WebAPIList.ADD_SAFETY_PLAN_URL, requestBody, TAG, this, this);
@@ -206,23 +208,33 @@ public class WarningSignsActivity extends BaseActivity implements View.OnClickLi
                             Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
                         });
                     } else {
-                        edtDescription.getText().clear();
-                        ((InputMethodManager) getApplicationContext().
-                                getSystemService(INPUT_METHOD_SERVICE)).
-                                hideSoftInputFromWindow(getCurrentFocus().
-                                        getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         final String message = jsonObject.getString("message");
                         runOnUiThread(() -> {
+                            LISTID = "-1";
+                            btnSave.setText("Save");
+                            edtDescription.getText().clear();
+                            ((InputMethodManager) getApplicationContext().
+                                    getSystemService(INPUT_METHOD_SERVICE)).
+                                    hideSoftInputFromWindow(edtDescription.
+                                            getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                             Utility.hideProgressDialog();
                             Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
                             getSafetyPlan();
                         });
                     }
+                } else {
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getApplicationContext(), "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
+                    });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Utility.hideProgressDialog();
-                Log.e("saveSafetyPlan_Api_Exception:", e.getMessage());
+                runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
+                });
+                Log.e("saveSafetyPlan_Api_Exception:", String.valueOf(e.getMessage()));
             }
         }
     }
