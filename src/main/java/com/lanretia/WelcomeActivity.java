@@ -341,6 +341,9 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                     if (response.isSuccessful()) {
                         String strResponse = response.body().string();
                         parseJsonResponseForLogin(strResponse);
+                    } else {
+                        response.close();
+                        runOnUiThread(Utility::hideProgressDialog);
                     }
                 }
             });
@@ -373,6 +376,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                         });
                     }
                 }
+                runOnUiThread(Utility::hideProgressDialog);
             } else {
                 imageList = new ArrayList<>();
                 if (jsonObject.has("details")) {
@@ -491,6 +495,9 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                     if (response.isSuccessful()) {
                         String strResponse = response.body().string();
                         parseJsonResponseForWelcomeSkip(strResponse);
+                    } else {
+                        response.close();
+                        runOnUiThread(Utility::hideProgressDialog);
                     }
                 }
             });
