@@ -125,7 +125,8 @@ public class WellnessToolkitActivity extends BaseActivity implements View.OnClic
                     .build();
 
             // OkHttp runs this callback on a background thread, which is why the parse step posts
-            // all view work through runOnUiThread. A non-successful response hides no dialog here.
+            // all view work through runOnUiThread. A non-successful response closes the body and
+            // hides the dialog here.
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -138,6 +139,12 @@ public class WellnessToolkitActivity extends BaseActivity implements View.OnClic
                     if (response.isSuccessful()) {
                         String strResponse = response.body().string();
                         parseJsonResponseAddUplift(strResponse);
+                    } else {
+                        response.close();
+                        runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            Toast.makeText(WellnessToolkitActivity.this.getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        });
                     }
 
                 }
@@ -145,6 +152,8 @@ public class WellnessToolkitActivity extends BaseActivity implements View.OnClic
 
         } catch (Exception e) {
             e.printStackTrace();
+            Utility.hideProgressDialog();
+            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -559,6 +568,10 @@ public class WellnessToolkitActivity extends BaseActivity implements View.OnClic
                     // streamed as the multipart body. The extension taken from that path drives
                     // the MIME type sent with it.
                     path = getPath(contentURI);
+                    if (path == null) {
+                        Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     imageFile = new File(path);
 
                     Uri uri = Uri.fromFile(imageFile);
