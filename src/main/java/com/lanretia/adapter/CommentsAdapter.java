@@ -49,10 +49,13 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.MyHold
             CommentsModel model = objList.get(i);
 
             // Glide loads the profile image only when the string is non-empty; otherwise the view
-            // keeps whatever a recycled row left there.
+            // is reset to the placeholder.
             if (!model.getProfile().isEmpty()){
                 Glide.with(context).load(model.getProfile())
                     .placeholder(R.drawable.placeholder).into(holder.profilePic);
+            } else {
+                Glide.with(context).clear(holder.profilePic);
+                holder.profilePic.setImageResource(R.drawable.placeholder);
             }
 
             holder.lblComments.setText(model.getComment_text());
