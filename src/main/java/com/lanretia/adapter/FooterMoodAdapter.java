@@ -33,8 +33,8 @@ public class FooterMoodAdapter extends RecyclerView.Adapter<FooterMoodAdapter.My
 
     public ArrayList<JournalModel> objList = new ArrayList<>();
     /**
-     * This static field is overwritten with the owning fragment on every click, so it always holds
-     * the fragment of the adapter clicked last.
+     * This static field holds the owning fragment only while a click is being delivered, and is
+     * cleared again afterwards.
      */
     public static onFoodMoodClickListner monFoodMoodClickListner = null;
     View.OnClickListener clickListener = null;
@@ -63,15 +63,14 @@ public class FooterMoodAdapter extends RecyclerView.Adapter<FooterMoodAdapter.My
             // The placeholder drawable shows until the image loads, and also when it cannot be
             // loaded.
             Glide.with(mBaseFragment.getContext()).load(journalModel.getImg()).placeholder(R.drawable.placeholder).into(holder.imageviewmood);
+            holder.textviewcounter.setText(journalModel.getMood_count());
+            holder.textviewmoodname.setText(journalModel.getMood_name());
             try {
-                // The stored date must match "yyyy-MM-dd hh:mm:ss aa". If parsing fails, the count
-                // and name setters below are skipped as well, so a recycled row keeps the labels
-                // of the entry it showed before.
+                // The stored date must match "yyyy-MM-dd hh:mm:ss aa". The count and name labels
+                // are set above, so they are shown even if parsing fails.
                 SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
                 String datetime = sd.format(sd.parse(journalModel.getMood_date_time()));
                 Utils.convertDateStringToString(datetime.split(" ")[0], "yyyy-MM-dd", "MM-dd-yyyy");
-                holder.textviewcounter.setText(journalModel.getMood_count());
-                holder.textviewmoodname.setText(journalModel.getMood_name());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -82,6 +81,7 @@ public class FooterMoodAdapter extends RecyclerView.Adapter<FooterMoodAdapter.My
                     // onFoodMoodClickListner, so the owning fragment must implement it.
                     monFoodMoodClickListner = (onFoodMoodClickListner) mBaseFragment;
                     monFoodMoodClickListner.onFoodItemClick(journalModel);
+                    monFoodMoodClickListner = null;
                 }
             });
         }
