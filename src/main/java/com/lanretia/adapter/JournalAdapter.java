@@ -80,6 +80,8 @@ public class JournalAdapter extends RecyclerView.Adapter<JournalAdapter.MyHolder
 
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.lblDate.setText("");
+                holder.lblTime.setText("");
             }
             holder.lblLocation.setText(journalModel.location);
             holder.lblDescription.setText(journalModel.mood_notes);
