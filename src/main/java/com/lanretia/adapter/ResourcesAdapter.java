@@ -57,6 +57,7 @@ public class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapter.MyHo
         final ResourcesModel resourcesModel = objList.get(position);
         // "NA" and "NAS" entries are local items with a bundled image
         if (resourcesModel.getResource_id().equals("NA") || resourcesModel.getResource_id().equals("NAS")) {
+            Glide.with(context.getApplicationContext()).clear(holder.image);
             holder.image.setActualImageResource(resourcesModel.getImg());
         } else {
             // Remote images are loaded with the application context so the request is not tied to
