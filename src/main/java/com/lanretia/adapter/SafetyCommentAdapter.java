@@ -29,7 +29,7 @@ import java.util.Locale;
 public class SafetyCommentAdapter extends RecyclerView.Adapter<SafetyCommentAdapter.MyHolder> {
     View.OnClickListener clickListener = null;
     /**
-     * Static, so it holds the last context cast here beyond the adapter's own lifetime.
+     * Static; holds the context cast here only while a click callback runs.
      */
     public static onSafetycommentListner monSafetycommentListner;
     public ArrayList<Details> objList = new ArrayList<>();
@@ -74,13 +74,19 @@ public class SafetyCommentAdapter extends RecyclerView.Adapter<SafetyCommentAdap
                     // getAdapterPosition is read when the click happens, so it is still right
                     // after items have moved; the position is sent 1-based as text.
                     monSafetycommentListner.onSafeEditItem(objList.get(holder.getAdapterPosition()), (holder.getAdapterPosition() + 1) + "", holder.imageviewmore);
+                    monSafetycommentListner = null;
                 }
             });
             holder.imageviedelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     monSafetycommentListner = (onSafetycommentListner) context;
-                    monSafetycommentListner.onSafeDeleteItem(objList.get(holder.getAdapterPosition()));
+                    monSafetycommentListner.onSafeDeleteItem(objList.get(adapterPosition));
+                    monSafetycommentListner = null;
                 }
             });
 
@@ -91,6 +97,7 @@ public class SafetyCommentAdapter extends RecyclerView.Adapter<SafetyCommentAdap
                     // The edit icon and the more icon send the same event and differ only in the
                     // anchor view passed on.
                     monSafetycommentListner.onSafeEditItem(objList.get(holder.getAdapterPosition()), (holder.getAdapterPosition() + 1) + "", holder.imageviewedit);
+                    monSafetycommentListner = null;
                 }
             });
             holder.lblDate.setText(getDate(objList.get(position).getDb_add_date()));
