@@ -108,11 +108,11 @@ public class ShareResourcesFriendListAdapter extends RecyclerView.Adapter<ShareR
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            // An empty query restores the full list; calling this before addData, while
-            // searchObjList is null, throws.
+            // An empty query restores the full list; before addData, the shown list is kept.
             if (constraint == null || constraint.length() == 0) {
-                results.values = searchObjList;
-                results.count = searchObjList.size();
+                ArrayList<FriendModel> full = searchObjList != null ? searchObjList : objList;
+                results.values = full;
+                results.count = full.size();
             } else {
                 ArrayList<FriendModel> temp_list = new ArrayList<>();
 
