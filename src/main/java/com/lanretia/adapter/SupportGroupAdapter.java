@@ -76,6 +76,7 @@ public class SupportGroupAdapter extends RecyclerView.Adapter<SupportGroupAdapte
                 holder.lblDate.setText(strDate[0]);
                 holder.lblTime.setText(strDate[1] + " " + strDate[2]);
             } catch (Exception e) {
+                holder.lblTime.setText("");
                 e.printStackTrace();
             }
 
