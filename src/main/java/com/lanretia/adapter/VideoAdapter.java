@@ -71,6 +71,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyHolder> {
             // compared exactly, case included.
             if (mediaModelList.getType().equals("image")) {
                 holder.image.setVisibility(View.VISIBLE);
+                holder.playImageView.setVisibility(View.GONE);
+                holder.textviewtitle.setVisibility(View.VISIBLE);
                 // Image items load from BASE_URL plus the relative URL, while video thumbnails
                 // below load the thumbnail path as given.
                 Glide.with(context.getApplicationContext())
@@ -80,8 +82,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyHolder> {
 
             } else {
 
-                // Holders are recycled, yet the image branch never hides playImageView or restores
-                // textviewtitle, so a row reused from a video keeps those states.
+                // Holders are recycled, so the image branch hides playImageView and restores
+                // textviewtitle that a row reused from a video would otherwise keep.
                 holder.image.setVisibility(View.VISIBLE);
                 holder.playImageView.setVisibility(View.VISIBLE);
                 // thumbnail(0.1f) first shows a copy at a tenth of the resolution while the full
