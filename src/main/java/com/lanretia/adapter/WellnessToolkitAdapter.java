@@ -94,9 +94,10 @@ public class WellnessToolkitAdapter extends RecyclerView.Adapter<WellnessToolkit
                 // upper-cased, e.g. "03:30 AM".
                 holder.lblTime.setText(date[1] + " " + date[2].toUpperCase());
             } catch (ParseException e) {
-                // On a parse failure the date and time labels keep whatever a recycled row last
-                // showed.
+                // On a parse failure the date and time labels are cleared.
                 e.printStackTrace();
+                holder.lblDate.setText("");
+                holder.lblTime.setText("");
             }
 
 
