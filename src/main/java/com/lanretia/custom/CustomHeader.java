@@ -40,7 +40,7 @@ public class CustomHeader extends RelativeLayout implements View.OnClickListener
         objContext = context;
         // Runs before init, so only views already attached to the root get the font; the header's
         // own views are inflated later.
-        Utils.applyFontFace(context, findViewById(android.R.id.content).getRootView());
+        Utils.applyFontFace(context, getRootView());
         init();
     }
 
