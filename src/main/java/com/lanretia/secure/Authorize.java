@@ -54,6 +54,11 @@ public class Authorize {
 
         } catch (InterruptedException | ExecutionException | JSONException e) {
             e.printStackTrace();
+            try {
+                callbacks.authorizationFailCallback(new JSONObject(ErrorGenerator_.errorAuthorization(12)));
+            } catch (JSONException je) {
+                je.printStackTrace();
+            }
         }
     }
 }
