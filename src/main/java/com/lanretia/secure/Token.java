@@ -49,6 +49,10 @@ public class Token {
             }
         } catch (InterruptedException | ExecutionException | JSONException e) {
             e.printStackTrace();
+            try {
+                tokenCallbacks.tokenFailCallback(new JSONObject("{\"error\":\"Network Error\",\"status\":\"12\"}"));
+            } catch (JSONException ignored) {
+            }
         }
 
     }
