@@ -132,17 +132,20 @@ class ScrollingFragment : BaseFragment(), View.OnClickListener {
                     // the app name.
                     val bm = Gson().fromJson<BaseResponse>(response_, BaseResponse::class.java)
                     MessageUtils.showAlert(requireActivity(), getString(R.string.app_name), bm!!.message)
-                    // The progress dialog is hidden on the UI thread because this call may run
-                    // elsewhere.
-                    activity?.runOnUiThread { Utility.hideProgressDialog() }
+                } else {
+                    MessageUtils.showAlert(requireActivity(), getString(R.string.app_name), "Something went wrong. Please try again.")
                 }
             }
             catch (e: Exception)
             {
                 e.printStackTrace()
+                MessageUtils.showAlert(requireActivity(), getString(R.string.app_name), "Something went wrong. Please try again.")
             }
 
         }
+        // The progress dialog is hidden on the UI thread because this call may run
+        // elsewhere.
+        activity?.runOnUiThread { Utility.hideProgressDialog() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -214,9 +217,8 @@ class ScrollingFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setupViewPager(viewPager: ViewPager) {
-        // The pager's fragments are added to parentFragmentManager, not to this fragment's child
-        // manager.
-        adapter = ViewPagerAdapterForBottomView(parentFragmentManager)
+        // The pager's fragments are added to this fragment's child manager.
+        adapter = ViewPagerAdapterForBottomView(childFragmentManager)
         viewPager.adapter = adapter
     }
 
