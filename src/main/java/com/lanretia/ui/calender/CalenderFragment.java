@@ -54,6 +54,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.RequestBody;
@@ -190,9 +191,9 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
             }
         });
 
-        // Day format sent to the server, e.g. March 5 2024 becomes "2024-03-05"; it uses the
-        // device default locale and time zone, matching the tz value sent alongside.
-        dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        // Day format sent to the server, e.g. March 5 2024 becomes "2024-03-05"; it uses Latin
+        // digits and the device default time zone, matching the tz value sent alongside.
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         selectedDate = dateFormat.format(new Date());
         // The list starts on today's date until the user taps a day.
         getToDoListBySelectedDate(selectedDate);
@@ -236,6 +237,9 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                 Log.i(TAG, "getToDoListBySelectedDate: request" + request);
                 try {
                     String response = NetworkCall_.post(WebAPIList.GET_TODO_LIST_BY_DATE_URL, request, TAG, getContext(), getActivity());
+                    if (response == null) {
+                        Utility.hideProgressDialog();
+                    }
                     if (response != null) {
                         Log.e(TAG, "getToDoListBySelectedDate " + response);
                         JSONObject resObj = new JSONObject(response);
@@ -344,10 +348,16 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
         params.put("user_id", SharedPreferenceHelper.getSharedPreferenceString(getContext(), SharedPreferenceHelper.USER_ID, ""));
         params.put("month_year", formattedDate);
         RequestBody request = NetworkCall_.make(params, WebAPIList.GET_TODO_LIST_BY_DATE_URL, TAG, getContext());
+        if (request == null) {
+            Utility.hideProgressDialog();
+        }
         if (request != null) {
             Log.i(TAG, "get_mood_list_month_year: request" + request);
             try {
                 String response = NetworkCall_.post(WebAPIList.GET_TODO_LIST_BY_DATE_URL, request, TAG, getContext(), getActivity());
+                if (response == null) {
+                    Utility.hideProgressDialog();
+                }
                 if (response != null) {
                     Log.e(TAG, "get_mood_list_month_year " + response);
                     JSONObject resObj = new JSONObject(response);
@@ -355,7 +365,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
                     // The dialog is hidden as soon as a response arrives, before parsing, so a
                     // parse failure below cannot leave it visible; a null response or a null
-                    // request leaves it showing.
+                    // request hides it above.
                     getActivity().runOnUiThread(() -> {
                         Utility.hideProgressDialog();
 
@@ -496,10 +506,12 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
                     }
                     // Only reached on success or a null response; an exception skips this and
-                    // leaves the progress dialog up.
+                    // is handled in the catch below.
                     Utility.hideProgressDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utility.hideProgressDialog();
+                    MessageUtils.INSTANCE.showAlert(requireActivity(), getString(R.string.app_name), "Something went wrong. Please try again.");
                 }
             }
         } catch (Exception e) {
