@@ -243,11 +243,14 @@ public class CaregiverSetupFragment extends BaseFragment implements View.OnClick
                     }
 
 
+                } else {
+                    MessageUtils.INSTANCE.showAlert(requireActivity(), getString(R.string.app_name), "Unable to add caregiver. Please try again.");
                 }
 
             } catch (Exception e) {
             	e.printStackTrace();
                 Utility.hideProgressDialog();
+                MessageUtils.INSTANCE.showAlert(requireActivity(), getString(R.string.app_name), "Unable to add caregiver. Please try again.");
             }
             // Runs after both success and failure, so on an exception the dialog is hidden twice.
             Utility.hideProgressDialog();
@@ -291,6 +294,7 @@ public class CaregiverSetupFragment extends BaseFragment implements View.OnClick
             	e.printStackTrace();
                 Utility.hideProgressDialog();
             }
+            Utility.hideProgressDialog();
         }
     }
 
@@ -365,12 +369,16 @@ public class CaregiverSetupFragment extends BaseFragment implements View.OnClick
                     // The email field is cleared after any parsed delete response.
                     edtStoryTitle.setText("");
 
+                } else {
+                    MessageUtils.INSTANCE.showAlert(requireActivity(), getString(R.string.app_name), "Unable to delete caregiver. Please try again.");
                 }
 
             } catch (Exception e) {
             	e.printStackTrace();
                 Utility.hideProgressDialog();
+                MessageUtils.INSTANCE.showAlert(requireActivity(), getString(R.string.app_name), "Unable to delete caregiver. Please try again.");
             }
+            Utility.hideProgressDialog();
         }
     }
 }
