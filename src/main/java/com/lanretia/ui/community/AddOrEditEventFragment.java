@@ -211,7 +211,7 @@ public class AddOrEditEventFragment extends DialogFragment implements View.OnCli
 
     /**
      * Builds and sends the add/update request. Status 1 closes the dialog; any other status only
-     * shows the server message. Network failure just hides the progress dialog without a message.
+     * shows the server message. Network failure or an unreadable response shows an error message.
      */
     void AddUpdateEvent() {
         TimeZone tz = TimeZone.getDefault();
@@ -255,8 +255,8 @@ public class AddOrEditEventFragment extends DialogFragment implements View.OnCli
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 APIManager.Companion.getInstance().dismissProgressDialog();
-                // Any exception here, such as an empty body or unparsable JSON, is only logged and
-                // leaves the dialog open.
+                // Any exception here, such as an empty body or unparsable JSON, is logged, shows an
+                // error message and leaves the dialog open.
                 try {
                     JsonElement jsonObject = response.body();
                     Log.i("AddOrEditEventFragment", "Response : " + jsonObject);
@@ -270,12 +270,18 @@ public class AddOrEditEventFragment extends DialogFragment implements View.OnCli
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Could not save the event. Please try again.", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
                 APIManager.Companion.getInstance().dismissProgressDialog();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Could not save the event. Please try again.", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
