@@ -202,8 +202,10 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
 
         }
 
-        // Throws a NullPointerException if this runs before getCommunityApi has filled
-        // communityModelArrayList.
+        // Nothing to filter until getCommunityApi has filled communityModelArrayList.
+        if (communityModelArrayList == null) {
+            return;
+        }
         for (CommunityModel communityModel : communityModelArrayList) {
             if (communityModel.getCommunity_name().toLowerCase().contains(val.toLowerCase())) {
                 communityModelArrayListserach.add(communityModel);
@@ -325,6 +327,8 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                Utility.hideProgressDialog();
             }
         }
     }
@@ -355,8 +359,7 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
 
                     JSONObject object = new JSONObject(response);
 
-                    // On a null response or an exception the progress dialog shown above is never
-                    // hidden.
+                    // Hidden here and again in the finally block below.
                     Utility.hideProgressDialog();
 
                     // Joined with "" so that the toast gets a string.
@@ -364,6 +367,9 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+            } finally {
+                Utility.hideProgressDialog();
             }
         }
     }
@@ -466,13 +472,6 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
                 holder.lblTitle.setTextColor(Color.rgb(red + 000, green, blue));
                 holder.lblTitle.setText(communityCategoryModel.getName());
 
-                // isSelect must not be null, or equals throws; it is compared against "1" and "0".
-                if (objList.get(position).isSelect.equals("1")) {
-                    holder.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorLightGreen));
-                } else {
-                    holder.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
-                }
-
                 // Until the user taps a chip, every bind marks any category named "all" in any
                 // case as selected. This changes the model only, not a holder that is already
                 // bound.
@@ -483,6 +482,13 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
                             communityCategoryAdapter.objList.get(i).isSelect = "1";
                         }
                     }
+                }
+
+                // isSelect must not be null, or equals throws; it is compared against "1" and "0".
+                if (objList.get(position).isSelect.equals("1")) {
+                    holder.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorLightGreen));
+                } else {
+                    holder.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
                 }
 
 
@@ -813,6 +819,9 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+            } finally {
+                Utility.hideProgressDialog();
             }
         }
     }
@@ -857,6 +866,9 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+            } finally {
+                Utility.hideProgressDialog();
             }
         }
     }
