@@ -173,8 +173,8 @@ public class DeleteOrCancelEventFragment extends DialogFragment {
 
                 try {
                     JsonElement mJsonElement = response.body();
-                    // A null body throws here; the error is only printed and the dialog stays open
-                    // with no message.
+                    // A null body throws here; the error is printed, a message is shown and the
+                    // dialog stays open.
                     BaseResponse responseData = new Gson().fromJson(mJsonElement.toString(), BaseResponse.class);
                     if (responseData.getStatus() == 1) {
                         Toast.makeText(getContext(), responseData.getMessage() + "", Toast.LENGTH_SHORT).show();
@@ -185,6 +185,7 @@ public class DeleteOrCancelEventFragment extends DialogFragment {
                     }
                 } catch (Exception fe) {
                     fe.printStackTrace();
+                    Toast.makeText(getContext(), "Could not confirm the cancel. Please check the event and try again.", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -235,6 +236,7 @@ public class DeleteOrCancelEventFragment extends DialogFragment {
                     }
                 } catch (Exception fe) {
                     fe.printStackTrace();
+                    Toast.makeText(getContext(), "Could not confirm the delete. Please check the event and try again.", Toast.LENGTH_SHORT).show();
 
                 }
 
