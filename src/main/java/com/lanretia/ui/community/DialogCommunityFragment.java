@@ -9,6 +9,7 @@
  */
 package com.lanretia.ui.community;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -71,13 +72,24 @@ public class DialogCommunityFragment extends DialogFragment {
     MaterialRadioButton radiobutton3;
 
     /**
-     * Activity passed to the constructor; it is used for toasts and, as a CommunityJoinListner,
+     * Hosting activity, passed to the constructor or taken on attach; it is used for toasts and, as a CommunityJoinListner,
      * for dismiss notifications.
      */
     CommunityDetailActivity mcontext;
 
+    public DialogCommunityFragment() {
+    }
+
     public DialogCommunityFragment(CommunityDetailActivity context) {
         this.mcontext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof CommunityDetailActivity) {
+            mcontext = (CommunityDetailActivity) context;
+        }
     }
 
     @Override
@@ -91,6 +103,7 @@ public class DialogCommunityFragment extends DialogFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        mCommunityJoinListner = null;
     }
 
     @Override
@@ -180,6 +193,7 @@ public class DialogCommunityFragment extends DialogFragment {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            mCommunityJoinListner = null;
                         } else {
                             // Any other status shows the server's message and keeps the dialog
                             // open so the user can choose again.
@@ -187,6 +201,9 @@ public class DialogCommunityFragment extends DialogFragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (mcontext != null) {
+                            Toast.makeText(mcontext, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
 
