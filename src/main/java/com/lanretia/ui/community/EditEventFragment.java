@@ -95,7 +95,7 @@ public class EditEventFragment extends DialogFragment implements View.OnClickLis
     TextView textviewviewallparticipant;
     /**
      * Static, so it outlives the dialog. AddUpdateEvent treats any non-null value as an update, so
-     * it stays set after an edit until it is overwritten.
+     * it is cleared on create and set again only for an edit.
      */
     public static Detail mDetail;
 
@@ -124,6 +124,7 @@ public class EditEventFragment extends DialogFragment implements View.OnClickLis
          participantcount="";
          participantID="";
          participantStatus="";
+         mDetail=null;
     }
 
     @Override
@@ -255,7 +256,7 @@ public class EditEventFragment extends DialogFragment implements View.OnClickLis
                     JsonElement mResponse=response.body();
                     Log.i(EditEventFragment.class.getSimpleName(),"Response : "+mResponse);
                     // The body is null for non-2xx responses, which throws here. The catch block
-                    // then swallows the error, so the dialog stays open with no message.
+                    // then shows a message and the dialog stays open.
                     BaseResponse baseResponse=new Gson().fromJson(mResponse.toString(),BaseResponse.class);
                     if(baseResponse.getStatus()==1){
                         Toast.makeText(getContext(),""+baseResponse.getMessage(),Toast.LENGTH_SHORT).show();
@@ -267,6 +268,9 @@ public class EditEventFragment extends DialogFragment implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if(getContext()!=null){
+                        Toast.makeText(getContext(),"Unable to save event. Please try again.",Toast.LENGTH_SHORT).show();
+                    }
                 }
 
 
