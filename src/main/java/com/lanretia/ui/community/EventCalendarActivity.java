@@ -46,6 +46,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.RequestBody;
@@ -111,7 +112,7 @@ public class EventCalendarActivity extends BaseActivity implements EventAdapter.
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                SimpleDateFormat formate = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat formate = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 String dateStr = formate.format(clickedDayCalendar.getTime());
                 getData(dateStr);
             }
@@ -234,7 +235,7 @@ public class EventCalendarActivity extends BaseActivity implements EventAdapter.
     protected void onResume() {
         super.onResume();
         calendar = Calendar.getInstance();
-        SimpleDateFormat formate = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String dateStr = formate.format(new Date());
         getData(dateStr);
         // The arguments are not used. getCalendar reads the month and year from the calendar's
@@ -248,9 +249,9 @@ public class EventCalendarActivity extends BaseActivity implements EventAdapter.
      */
     void getCalendar(int month, int year) {
         calendar = Calendar.getInstance();
-        SimpleDateFormat formateYear = new SimpleDateFormat("yyyy");
+        SimpleDateFormat formateYear = new SimpleDateFormat("yyyy", Locale.US);
         String currentYear = formateYear.format(calenderView.getCurrentPageDate().getTime());
-        SimpleDateFormat formateMonth = new SimpleDateFormat("MM");
+        SimpleDateFormat formateMonth = new SimpleDateFormat("MM", Locale.US);
         String currentMonth = formateMonth.format(calenderView.getCurrentPageDate().getTime());
         APIManager.Companion.getInstance().showProgressDialog(this, true, "Loading..");
         HashMap map = new HashMap<>();
@@ -281,10 +282,8 @@ public class EventCalendarActivity extends BaseActivity implements EventAdapter.
                             events.add(new EventDay(calendar, R.drawable.ic_baseline_fiber_manual_record_24));
                         }
                     }
-                    // An empty result leaves the previous month's markers in place rather than
-                    // clearing them.
-                    if (!events.isEmpty())
-                        calenderView.setEvents(events);
+                    // An empty result clears the previous markers.
+                    calenderView.setEvents(events);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -423,7 +422,7 @@ public class EventCalendarActivity extends BaseActivity implements EventAdapter.
     public void handleDialogClose() {
         try {
             calendar = Calendar.getInstance();
-            SimpleDateFormat formate = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat formate = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             String dateStr = formate.format(new Date());
             getData(dateStr);
             getCalendar(0, 0);
