@@ -152,10 +152,10 @@ public class EventReminderFragment extends DialogFragment implements View.OnClic
         // mDetail is non-null once this method ends.
         if (getArguments().getString("TYPE").equals("U")) {
             mDetail = (Detail) getArguments().getSerializable("DATA");
-            // The stored "yyyy-MM-dd HH:mm:ss" value is split into a date field and a 12-hour time
-            // field. For example, a time of 14:30:00 becomes "02:30 PM".
+            // The stored "yyyy-MM-dd HH:mm:ss" value is split into a date field and a 24-hour time
+            // field. For example, a time of 14:30:00 becomes "14:30".
             String strDateFrom = Utils.convertDateStringToString(mDetail.getEvent_start_date(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-            String strTimeFrom = Utils.convertDateStringToString(mDetail.getEvent_start_date(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+            String strTimeFrom = Utils.convertDateStringToString(mDetail.getEvent_start_date(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
 
             edittexttitle.setText(mDetail.getEvent_name());
             edittextdescription.setText(mDetail.getDescription());
@@ -165,12 +165,17 @@ public class EventReminderFragment extends DialogFragment implements View.OnClic
             edittexttimefrom.setText(strTimeFrom);
 
             String strDateTo = Utils.convertDateStringToString(mDetail.getEvent_end_date(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-            String strTimeTo = Utils.convertDateStringToString(mDetail.getEvent_end_date(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+            String strTimeTo = Utils.convertDateStringToString(mDetail.getEvent_end_date(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
 
             edittextdateto.setText(strDateTo);
             edittexttimeto.setText(strTimeTo);
 
             textviewtitle.setText("Edit Community Event");
+            imageviewsubmit.setOnClickListener(this);
+            edittexttimefrom.setOnClickListener(this);
+            edittexttimeto.setOnClickListener(this);
+            edittextdatefrom.setOnClickListener(this);
+            edittextdateto.setOnClickListener(this);
             // The count is the size of the participant list, so getParticipant() must return a
             // list, even an empty one.
             String strParti = "<font color='#999999'>Participant</font> <font color='#05D39B'>(" + mDetail.getParticipant().size() + ")</font>";
@@ -343,6 +348,7 @@ public class EventReminderFragment extends DialogFragment implements View.OnClic
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
                 APIManager.Companion.getInstance().dismissProgressDialog();
+                Toast.makeText(getContext(), "Unable to save event. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
