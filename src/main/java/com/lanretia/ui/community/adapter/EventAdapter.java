@@ -93,6 +93,9 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyHolder> {
                 Glide.with(context).load(objList.get(position).getEvent_added_user_profile())
                         .placeholder(R.drawable.placeholder)
                         .into(holder.imageviewprofile);
+            } else {
+                Glide.with(context).clear(holder.imageviewprofile);
+                holder.imageviewprofile.setImageResource(R.drawable.placeholder);
             }
         } catch (Exception e) {
             e.printStackTrace();
