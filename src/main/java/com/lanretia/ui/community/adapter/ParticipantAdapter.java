@@ -43,11 +43,13 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
     public void onBindViewHolder(final ParticipantAdapter.MyHolder holder, final int position) {
         holder.textviewname.setText(objList.get(holder.getAdapterPosition()).getName());
 
-        // A profile that is empty skips loading, leaving any image a recycled row held.
+        // A profile that is empty shows the placeholder in place of any image a recycled row held.
         if (!objList.get(holder.getAdapterPosition()).getProfile().isEmpty()){
             Glide.with(context).load(objList.get(holder.getAdapterPosition()).getProfile())
                     .placeholder(R.drawable.placeholder)
                     .into(holder.imageviewprofile);
+        } else {
+            Glide.with(context).load(R.drawable.placeholder).into(holder.imageviewprofile);
         }
         // An added value that is null throws here and the row falls back to the "Remove" style.
         try {
@@ -72,6 +74,7 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
 
                 // Toggles between "0" and "1" in the shared list and redraws every row; a null
                 // value throws here without the fallback.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (objList.get(holder.getAdapterPosition()).getAdded().equals("0")){
                     objList.get(holder.getAdapterPosition()).setAdded("1");
                     notifyDataSetChanged();
