@@ -44,11 +44,14 @@ public class ViewAllParticipantAdapter extends RecyclerView.Adapter<ViewAllParti
     public void onBindViewHolder(final ViewAllParticipantAdapter.MyHolder holder, final int position) {
         holder.textviewname.setText(objList.get(holder.getAdapterPosition()).getFull_name());
 
-        // Empty profiles skip loading; a recycled row keeps its last image.
+        // Empty profiles skip loading; the row shows the placeholder instead.
         if (!objList.get(holder.getAdapterPosition()).getProfile().isEmpty()){
             Glide.with(context).load(objList.get(holder.getAdapterPosition()).getProfile())
                     .placeholder(R.drawable.placeholder)
                     .into(holder.imageviewprofile);
+        } else {
+            Glide.with(context).clear(holder.imageviewprofile);
+            holder.imageviewprofile.setImageResource(R.drawable.placeholder);
         }
         // "0" shows "Invited" in green; any other value, but not null, which throws, shows "Self
         // Join" in dark text on the same background.
