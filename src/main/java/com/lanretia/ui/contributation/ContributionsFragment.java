@@ -106,8 +106,8 @@ public class ContributionsFragment extends BaseFragment implements View.OnClickL
         // phone's current setting.
         TimeZone tz = TimeZone.getDefault();
 
-        // The dialog is hidden only inside the UI-thread callback, so a null response or a thrown
-        // exception leaves it showing.
+        // The dialog is hidden inside the UI-thread callback, on a null response or when the
+        // request throws.
         Utility.showProgressDialog(getContext());
 
         Log.i(TAG, "get_contributions_list: User id" +SharedPreferenceHelper.getSharedPreferenceString(getContext(),SharedPreferenceHelper.USER_ID,""));
@@ -162,9 +162,12 @@ public class ContributionsFragment extends BaseFragment implements View.OnClickL
                         Utility.hideProgressDialog();
                     });
 
+                } else {
+                    Utility.hideProgressDialog();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Utility.hideProgressDialog();
             }
         }
     }
