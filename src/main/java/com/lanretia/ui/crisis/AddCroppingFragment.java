@@ -159,10 +159,10 @@ public class AddCroppingFragment extends BaseFragment {
                         });
                     } else {
                         // These calls run on the thread that made the post; they touch views and
-                        // need a current focus, and a null focus throws into the catch.
+                        // use the description field's window to hide the keyboard.
                         edtDescription.getText().clear();
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        imm.hideSoftInputFromWindow(edtDescription.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         message = jsonObject.getString("message");
                         getActivity().runOnUiThread(() -> {
                             Utility.hideProgressDialog();
