@@ -225,6 +225,12 @@ public class CopyingSkillFragment extends BaseFragment implements CopyingClickLi
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mCopyingAdapter = null;
+    }
+
     /**
      * Sends every selected skill as one "~~"-joined list of titles and a matching list of ids,
      * then moves on to home or to set mood.
@@ -453,6 +459,7 @@ public class CopyingSkillFragment extends BaseFragment implements CopyingClickLi
             lastPos = position;
             if(CopyingAdapter.objList.get(lastPos).getCheck().equals("Checked")){
                 CopyingAdapter.objList.get(lastPos).setCheck((CopyingAdapter.objList.get(lastPos).getCheck().equals("Checked")? "Unchecked": "Checked"));
+                CopyingAdapter.objList.get(lastPos).setIsselected(false);
                 mCopyingAdapter.notifyDataSetChanged();
             }
 
