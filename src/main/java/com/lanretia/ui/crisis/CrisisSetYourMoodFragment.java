@@ -104,8 +104,8 @@ public class CrisisSetYourMoodFragment extends BaseFragment implements
     public static String isstatus="0";
     AppCompatCheckBox checkboxnotification;
     /**
-     * Static and set only to true in onViewCreated, unless reading the arguments throws. Once one
-     * instance sees "isnoti", later instances keep the crisis-pop-up behaviour.
+     * Static and set in onViewCreated from whether the arguments hold "isnoti", or to false if
+     * reading the arguments throws.
      */
     public static  boolean isNotification=false;
 
@@ -155,10 +155,7 @@ public class CrisisSetYourMoodFragment extends BaseFragment implements
         try {
             // getArguments() may be null. The catch below turns that into isNotification=false
             // rather than a crash.
-            if(getArguments().containsKey("isnoti"))
-            {
-                isNotification=true;
-            }
+            isNotification = getArguments().containsKey("isnoti");
         } catch (Exception e) {
             isNotification=false;
             e.printStackTrace();
@@ -267,6 +264,16 @@ public class CrisisSetYourMoodFragment extends BaseFragment implements
         new getMoodTask().execute();
     }
 
+    private void showMoodSaveFailure() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> {
+                Utility.hideProgressDialog();
+                Toast.makeText(activity, "Unable to save your mood.", Toast.LENGTH_LONG).show();
+            });
+        }
+    }
+
 
     /**
      * The order fixes both each row's position tag and the default mood, Happiness at index 0.
@@ -354,20 +361,21 @@ public class CrisisSetYourMoodFragment extends BaseFragment implements
                 Log.i("ContentValues", "getMoodApi: request" + body);
                 try {
                     String result = NetworkCall_.post(WebAPIList.GET_JOURNAL_LIST_URL, body, "ContentValues", getContext(), getActivity());
+                    Utility.hideProgressDialog();
                     if (result != null) {
                         BaseResponse bs = new Gson().fromJson(result, BaseResponse.class);
                         MessageUtils.INSTANCE.showAlert(requireActivity(), getString(R.string.app_name), bs.getMessage());
+                    } else {
+                        Toast.makeText(getContext(), "Unable to update the setting.", Toast.LENGTH_LONG).show();
                     }
-                    // Reached only after a successful post. An exception in the post leaves the
-                    // progress dialog showing.
-                    Utility.hideProgressDialog();
                 } catch (Exception ex) {
-
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getContext(), "Unable to update the setting.", Toast.LENGTH_LONG).show();
                     ex.printStackTrace();
                 }
             }
         } catch (Exception e) {
-
+            Utility.hideProgressDialog();
             e.printStackTrace();
         }
     }
@@ -426,9 +434,9 @@ public class CrisisSetYourMoodFragment extends BaseFragment implements
                                 String message = jsonobject.getString("message");
                                 getActivity().runOnUiThread(() -> {
                                     InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
-                                    // getCurrentFocus() can be null if no view has focus, and that
-                                    // throws inside this runnable.
-                                    imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                                    // The decor view's token is used, since getCurrentFocus() can be
+                                    // null when no view has focus.
+                                    imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                     Utility.hideProgressDialog();
                                     Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
                                    Log.i("CrisisSetYourMoodFragment","SAD Ness"+moodName);
@@ -453,17 +461,19 @@ public class CrisisSetYourMoodFragment extends BaseFragment implements
                                     lblLocation.setHint(R.string.location);
                                 });
                             }
+                        } else {
+                            showMoodSaveFailure();
                         }
                     } catch (Exception ex) {
-                        // Called from the background thread, unlike the hides in the success and
-                        // error paths.
-                        Utility.hideProgressDialog();
+                        // Hidden on the UI thread, like the hides in the success and error
+                        // paths, and the user is told the mood was not saved.
+                        showMoodSaveFailure();
                         Log.e("setMoodAPI_Exception:", ex.getMessage());
                         ex.printStackTrace();
                     }
                 }
             } catch (Exception e) {
-                Utility.hideProgressDialog();
+                showMoodSaveFailure();
                 Log.e("setMoodAPI_Exception:", e.getMessage());
                 e.printStackTrace();
             }
