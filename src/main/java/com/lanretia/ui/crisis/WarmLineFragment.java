@@ -250,11 +250,12 @@ public class WarmLineFragment extends BaseFragment {
                 // getContent_type() must not be null here, or this comparison throws.
                 if (modelObj.getContent_type().equals("1")){
                     holder.image.setVisibility(View.VISIBLE);
+                    holder.playImageView.setVisibility(View.GONE);
                     Glide.with(context.getApplicationContext()).load(WebAPIList.BASE_URL+modelObj.getContent_path()).placeholder(R.drawable.placeholder).into(holder.image);
                     holder.textviewtitle.setText(modelObj.getTitle());
                 }else {
-                    // Views are recycled, so a holder first used for a non-"1" item keeps its play
-                    // button visible when rebound to a "1" item.
+                    // Views are recycled, so the play button is hidden again when a holder is
+                    // rebound to a "1" item.
                     holder.image.setVisibility(View.VISIBLE);
                     holder.playImageView.setVisibility(View.VISIBLE);
                     Glide.with(context.getApplicationContext()).load(WebAPIList.BASE_URL+modelObj.getContent_path()).placeholder(R.drawable.placeholder).into(holder.image);
