@@ -338,13 +338,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         try {
 
                             JsonElement siteObj = response.body();
-                            // A null body, for example on an HTTP error, throws here. The
-                            // exception is caught below, and then no category list is built at
-                            // all.
+                            // A null body, for example on an HTTP error, shows the categories
+                            // without counts.
+                            if (siteObj == null) {
+                                categoryList(null);
+                                return;
+                            }
                             CounterResponse counterResponse = new Gson().fromJson(siteObj.toString(), CounterResponse.class);
-                            if (counterResponse.getStatus() == 1) {
+                            if (counterResponse.getStatus() == 1 && counterResponse.getDetails() != null && !counterResponse.getDetails().isEmpty()) {
                                 // Only the first entry of details is used. An empty details list
-                                // throws and leaves the grid unfilled.
+                                // shows the categories without counts.
                                 categoryList(counterResponse.getDetails().get(0));
                             } else {
                                 categoryList(null);
@@ -360,7 +363,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     public void onFailure(Call<JsonElement> call, Throwable t) {
                         APIManager.Companion.getInstance().dismissProgressDialog();
                         // Network failure still shows the six categories, without counts.
-                        categoryList(null);
+                        if (getContext() != null) {
+                            categoryList(null);
+                        }
                     }
                 });
     }
@@ -381,8 +386,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 try {
 
                     JsonElement siteObj = response.body();
-                    NotificationCounterResponse noticounterResponse = new Gson().fromJson(siteObj.toString(), NotificationCounterResponse.class);
-                    if (noticounterResponse.getStatus() == 1) {
+                    NotificationCounterResponse noticounterResponse = siteObj == null ? null : new Gson().fromJson(siteObj.toString(), NotificationCounterResponse.class);
+                    if (noticounterResponse != null && noticounterResponse.getStatus() == 1 && noticounterResponse.getDetails() != null && !noticounterResponse.getDetails().isEmpty()) {
                         // Only the first detail entry is read. The count is also stored under
                         // BADGES so it outlives this fragment.
                         badgeCount = noticounterResponse.getDetails().get(0).getTotal_unread_message();
@@ -729,11 +734,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // video, shows a play button, and opens the path in a web view.
                 if (model.getContent_type().equals("1")) {
                     holder.image.setVisibility(View.VISIBLE);
+                    holder.playImageView.setVisibility(View.GONE);
+                    holder.playImageView.setOnClickListener(null);
                     Glide.with(context.getApplicationContext()).load(WebAPIList.BASE_URL + model.getContent_path()).placeholder(R.drawable.placeholder).into(holder.image);
                     holder.textviewtitle.setText(model.getTitle());
                 } else {
-                    // Recycled holders are never hidden again. A holder that once showed a video
-                    // keeps its play button visible when it is rebound to an image.
+                    // The image branch hides the play button again, so a recycled holder does not
+                    // keep it when it is rebound to an image.
                     holder.image.setVisibility(View.VISIBLE);
                     holder.playImageView.setVisibility(View.VISIBLE);
                     // thumbnail(0.1f) first loads a preview at a tenth of the full size.
