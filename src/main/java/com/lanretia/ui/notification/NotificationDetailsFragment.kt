@@ -26,7 +26,7 @@ class NotificationDetailsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getSerializable(ARG_PARAM1) as NotificationModel?
+            param1 = it.getSerializable(ARG_PARAM1) as? NotificationModel
             param2 = it.getString(ARG_PARAM2)
         }
     }
