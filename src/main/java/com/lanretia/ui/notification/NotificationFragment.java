@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -81,6 +82,7 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
     @BindView(R.id.edittextsearch) EditText edittextsearch;
     TimeZone tz = TimeZone.getDefault();
     private ActionBarDrawerToggle actionBarDrawerToggle;
+    private Unbinder unbinder;
 
 
     /**
@@ -111,7 +113,7 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
         View view = inflater.inflate(R.layout.fragment_notification, null);
         // Fields annotated with @BindView are null until this bind runs, so every view access must
         // come after onCreateView.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
     }
@@ -121,6 +123,12 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
         super.onViewCreated(view, savedInstanceState);
         // Runs after the view is bound, because it attaches listeners to edittextsearch.
         initialization();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void initialization() {
@@ -238,6 +246,7 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
                 try {
                     JsonElement jsonObject = response.body();
                     JSONObject jsonObj = new JSONObject(jsonObject.toString());
+                    showError(false, 0);
                     // The list is replaced, not cleared, on every fetch. Adapters made earlier,
                     // including search results, keep the old list until they are rebuilt.
                     notificationList = new ArrayList<NotificationModel>();
@@ -271,6 +280,7 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
                         notificationAdapter = new NotificationAdapter(NotificationFragment.this, notificationList, NotificationFragment.this);
                         rvNotification.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                         rvNotification.setAdapter(notificationAdapter);
+                        if (edittextsearch.getText().toString().trim().length() > 0) performSearch();
 
                     } else {
                         String msg = jsonObj.getString("message");
@@ -294,6 +304,9 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
                 APIManager.Companion.getInstance().dismissProgressDialog();
+                if (linearLayoutSwipeRefreshError != null) {
+                    showError(true, 0);
+                }
 
             }
         });
