@@ -160,8 +160,8 @@ public class AddCategoryResourceActivity extends BaseActivity {
                 APIManager.Companion.getInstance().dismissProgressDialog();
                 try {
                     JsonElement mJsonObject = response.body();
-                    // A null body on an error response throws here and is swallowed by the catch,
-                    // leaving no message shown.
+                    // A null body on an error response throws here and is caught below, where an
+                    // error message is shown.
                     JSONObject mJsonObject1 = new JSONObject(mJsonObject.toString());
                     if (mJsonObject1.optString("status").equals("1")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(AddCategoryResourceActivity.this);
@@ -182,6 +182,7 @@ public class AddCategoryResourceActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    MessageUtils.INSTANCE.showAlert(AddCategoryResourceActivity.this, "Something went wrong. Please try again.");
                 }
             }
 
@@ -233,20 +234,32 @@ public class AddCategoryResourceActivity extends BaseActivity {
                 @Override
                 public void onFailure(okhttp3.Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    });
                 }
 
                 @Override
                 public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                    // On a non-success status or network failure the progress dialog is never
-                    // hidden.
+                    // On a non-success status or network failure the progress dialog is hidden
+                    // and the user is told.
                     if (response.isSuccessful()) {
                         final String responseBody = response.body().string();
                         parseJsonResponseAddUplift(responseBody);
+                    } else {
+                        response.close();
+                        runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        });
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            Utility.hideProgressDialog();
+            Toast.makeText(AddCategoryResourceActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -292,7 +305,8 @@ public class AddCategoryResourceActivity extends BaseActivity {
                     ivImageResourceShow.setVisibility(View.VISIBLE);
                     ivImageResourceShow.setImageBitmap(bitmap);
                     path = getPath(contentURI);
-                    // path can be null from getPath, which makes this File constructor throw.
+                    // path can be null from getPath, which makes this File constructor throw; the
+                    // catch below then tells the user.
                     imageFile = new File(path);
 
                     Uri file = Uri.fromFile(imageFile);
@@ -304,7 +318,7 @@ public class AddCategoryResourceActivity extends BaseActivity {
                     // Upload starts at once, so imageId is only set after the server replies;
                     // submitting before then still sees the old id.
                     uploadImageVideoTemp();
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(AddCategoryResourceActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
                 }
