@@ -126,7 +126,7 @@ public class CommentPopupFragment extends DialogFragment {
                 try {
                     JsonElement obj = response.body();
                     // This is only a JSON shape check. A body that is not a JSON object keeps the
-                    // dialog open without any message.
+                    // dialog open and shows an error message.
                     new JSONObject(obj.toString());
                     Toast.makeText(getContext(), "Comment update successfully", Toast.LENGTH_SHORT).show();
                    // getContext() above is non-null only while the fragment is attached. If it was
@@ -134,12 +134,14 @@ public class CommentPopupFragment extends DialogFragment {
                    dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (getActivity() != null) MessageUtils.INSTANCE.showAlert(getActivity(), "Comment could not be saved. Please try again.");
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
                 APIManager.Companion.getInstance().dismissProgressDialog();
+                if (getActivity() != null) MessageUtils.INSTANCE.showAlert(getActivity(), "Comment could not be saved. Please check your connection and try again.");
             }
         });
     }
