@@ -158,9 +158,9 @@ public class ResourceEventReminderFragment extends DialogFragment implements Vie
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Only the close button gets a listener here. The submit button, the date and time fields,
-        // and the participant field never do, so their branches in onClick are reached only if a
-        // listener is set elsewhere.
+        // Only the close button gets a listener here. The submit button and the date and time
+        // fields get theirs in the "U" branch. The participant field never does, so its branch in
+        // onClick is reached only if a listener is set elsewhere.
         imageviewclose.setOnClickListener(this);
         // The participant field, the view-all link and the total start hidden. Only the "D" branch
         // can show the link and the total, and only for the event owner.
@@ -194,6 +194,11 @@ public class ResourceEventReminderFragment extends DialogFragment implements Vie
             edittextdateto.setText(formatedDateSD);
             edittexttimeto.setText(formatedTimeSD);
             textviewtitle.setText("Edit Resource Event");
+            imageviewsubmit.setOnClickListener(this);
+            edittextdatefrom.setOnClickListener(this);
+            edittextdateto.setOnClickListener(this);
+            edittexttimefrom.setOnClickListener(this);
+            edittexttimeto.setOnClickListener(this);
             // Html.fromHtml colours the label grey and the count green. With 3 participants this
             // shows "Participant (3)".
             String total = "<font color='#999999'>Participant</font> <font color='#05D39B'>(" + mDetail.getParticipant().size() + ")</font>";
@@ -315,10 +320,10 @@ public class ResourceEventReminderFragment extends DialogFragment implements Vie
         // Dates go as typed, in yyyy-MM-dd form, with no check that the end comes after the start.
         mJSON.put("event_start_date",edittextdatefrom.getText().toString());
         mJSON.put("event_end_date",edittextdateto.getText().toString());
-        // ":00" adds seconds to the time text. A picker value "09:05" becomes "09:05:00". A field
-        // prefilled as "02:30 PM" becomes "02:30 PM:00".
-        mJSON.put("event_end_time",edittexttimeto.getText().toString()+":00");
-        mJSON.put("event_start_time",edittexttimefrom.getText().toString()+":00");
+        // ":00" adds seconds to a picker value, so "09:05" becomes "09:05:00". A field prefilled
+        // as "02:30 PM" is converted to "14:30:00".
+        mJSON.put("event_end_time",toServerTime(edittexttimeto.getText().toString()));
+        mJSON.put("event_start_time",toServerTime(edittexttimefrom.getText().toString()));
         // These participant ids and statuses are sent with every request, whatever the form holds.
         mJSON.put("participant_ids","31,37");
         mJSON.put("participants_status","1,1");
@@ -441,6 +446,10 @@ public class ResourceEventReminderFragment extends DialogFragment implements Vie
             startActivity(mIntent);
         }
 
+    }
+
+    private String toServerTime(String text) {
+        return text.contains(" ") ? Utils.convertDateStringToString(text, "hh:mm a", "HH:mm:ss") : text + ":00";
     }
 
     /**
