@@ -388,6 +388,9 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                                 }
                             }
                         } catch (Exception e) {
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "Unable to load resources", Toast.LENGTH_LONG).show();
+                            }
                             // Log.e throws on a null message, which the outer catch then absorbs.
                             Log.e("ResourcesApi_Exception:", e.getMessage());
                             e.printStackTrace();
@@ -400,6 +403,9 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
                     APIManager.Companion.getInstance().dismissProgressDialog();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Unable to load resources", Toast.LENGTH_LONG).show();
+                    }
                 }
             });
         } catch (Exception e) {
@@ -477,8 +483,8 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                             Toast.makeText(getContext(), errorMsg, Toast.LENGTH_LONG).show();
                         });
                     } else {
-                        // getString throws if "message" is missing; the catch swallows it and the
-                        // dialog stays shown.
+                        // getString throws if "message" is missing; the catch below then hides
+                        // the dialog and shows a message.
                         String message = jsonObject.getString("message");
                         getActivity().runOnUiThread(() -> {
                             Utility.hideProgressDialog();
@@ -486,9 +492,17 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                             getResourcesApi();
                         });
                     }
+                } else {
+                    throw new Exception("No reply");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
+                    });
+                }
             }
         }
     }
