@@ -135,24 +135,36 @@ public class BottomCategoryResourceDetailsAdapter extends RecyclerView.Adapter<B
             public void onClick(View v) {
                 // The context given to the constructor must implement OnListClickListner, or every
                 // click throws ClassCastException.
-                monListClickListner = (OnListClickListner) context;
+                OnListClickListner listener = (OnListClickListner) context;
                 // The item is looked up again at click time through the holder's current position,
                 // not the position captured at bind time.
-                monListClickListner.onLike(objList.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onLike(objList.get(pos));
             }
         });
         holder.lbltextviewcomments.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                monListClickListner = (OnListClickListner) context;
-                monListClickListner.onComment(objList.get(holder.getAdapterPosition()));
+                OnListClickListner listener = (OnListClickListner) context;
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onComment(objList.get(pos));
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                monListClickListner = (OnListClickListner) context;
-                monListClickListner.onListItemClick(objList.get(holder.getAdapterPosition()));
+                OnListClickListner listener = (OnListClickListner) context;
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onListItemClick(objList.get(pos));
             }
         });
 
