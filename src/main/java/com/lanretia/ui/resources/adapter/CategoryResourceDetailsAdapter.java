@@ -143,23 +143,32 @@ public class CategoryResourceDetailsAdapter extends RecyclerView.Adapter<Categor
       public void onClick(View view) {
         // The context given to the constructor must implement OnListClickListner, or every click
         // throws ClassCastException.
-        monListClickListner = (OnListClickListner) context;
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+          return;
+        }
         // The item is looked up again through the holder's current position at click time.
-        monListClickListner.onLike(objList.get(holder.getAdapterPosition()));
+        ((OnListClickListner) context).onLike(objList.get(position));
       }
     });
     holder.lbltextviewcomments.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        monListClickListner = (OnListClickListner) context;
-        monListClickListner.onComment(objList.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+          return;
+        }
+        ((OnListClickListner) context).onComment(objList.get(position));
       }
     });
     holder.itemView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        monListClickListner = (OnListClickListner) context;
-        monListClickListner.onListItemClick(objList.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+          return;
+        }
+        ((OnListClickListner) context).onListItemClick(objList.get(position));
       }
     });
   }
