@@ -76,7 +76,7 @@ public class ReesourceEventAdapter extends RecyclerView.Adapter<ReesourceEventAd
             holder.bottomview.setVisibility(View.GONE);
         }
 
-        // An empty status keeps the button labels from the recycled row. "0" and "1" label the
+        // An empty status shows both labels in the present tense. "0" and "1" label the
         // chosen side in the past tense. A null status throws.
         if (!objList.get(position).getLogin_user_attained_status().isEmpty()) {
             if (objList.get(position).getLogin_user_attained_status().equals("0")) {
@@ -86,6 +86,9 @@ public class ReesourceEventAdapter extends RecyclerView.Adapter<ReesourceEventAd
                 holder.buttonnotattend.setText("Not Attended");
                 holder.buttonaattend.setText("Attend");
             }
+        } else {
+            holder.buttonaattend.setText("Attend");
+            holder.buttonnotattend.setText("Not Attend");
         }
 
         holder.buttonnotattend.setOnClickListener(new View.OnClickListener() {
@@ -110,14 +113,17 @@ public class ReesourceEventAdapter extends RecyclerView.Adapter<ReesourceEventAd
         holder.textviewlocation.setText(objList.get(position).getEvent_location());
 
         try {
-            // The image loads only for a non-empty URL; otherwise the view keeps whatever image
-            // the recycled row last showed.
+            // The image loads only for a non-empty URL; otherwise the view shows the
+            // placeholder.
             if (!objList.get(position).getAdmin_profile().isEmpty()){
                 Glide.with(context)
                         .load(objList.get(position).getAdmin_profile())
                         .placeholder(R.drawable.placeholder)
                         .error(R.drawable.placeholder)
                         .into(holder.imageviewprofile);
+            } else {
+                Glide.with(context).clear(holder.imageviewprofile);
+                holder.imageviewprofile.setImageResource(R.drawable.placeholder);
             }
         } catch (Exception e) {
             // This catch also stops a null admin profile from breaking the rest of the bind.
@@ -145,8 +151,12 @@ public class ReesourceEventAdapter extends RecyclerView.Adapter<ReesourceEventAd
             public void onClick(View v) {
                 monEventClickListner = (ReesourceEventAdapter.onEventClickListner) context;
                 // Clicks resolve the item at click time; while an update is pending the position
-                // may be -1.
-                monEventClickListner.onItemClick(objList.get(holder.getAdapterPosition()));
+                // may be -1, and the click is then ignored.
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                monEventClickListner.onItemClick(objList.get(clickedPosition));
             }
         });
     }
