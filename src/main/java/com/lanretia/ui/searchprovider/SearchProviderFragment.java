@@ -261,11 +261,10 @@ public class SearchProviderFragment extends BaseFragment implements ExpandableWe
             inputMethodManager.hideSoftInputFromWindow(edittextsearch.getWindowToken(), 0);
         }
         for (SearchProviderDatalistModel searchProviderDatalistModel : searchProviderDatalistModelList) {
-            // A null description or org_name in the data throws here, because there is no null
-            // check.
-            if (searchProviderDatalistModel.getmListBean().getDescription().toLowerCase().contains(selectedwords.toLowerCase())) {
+            // A null description or org_name in the data is treated as an empty string.
+            if ((searchProviderDatalistModel.getmListBean().getDescription() == null ? "" : searchProviderDatalistModel.getmListBean().getDescription()).toLowerCase().contains(selectedwords.toLowerCase())) {
                 searchProviderproductList.add(searchProviderDatalistModel);
-            } else if (searchProviderDatalistModel.getmListBean().getOrg_name().toLowerCase().contains(selectedwords.toLowerCase())) {
+            } else if ((searchProviderDatalistModel.getmListBean().getOrg_name() == null ? "" : searchProviderDatalistModel.getmListBean().getOrg_name()).toLowerCase().contains(selectedwords.toLowerCase())) {
                 searchProviderproductList.add(searchProviderDatalistModel);
             }
         }
@@ -302,14 +301,14 @@ public class SearchProviderFragment extends BaseFragment implements ExpandableWe
             AppCompatEditText edittextlocation = views.findViewById(R.id.edittextlocation);
             AppCompatEditText edittextprogrammname = views.findViewById(R.id.edittextprogrammname);
             // Reads the static drop-down data. If that request has not completed,
-            // mDropDownResponse is null and the catch below swallows the failure.
-            if (mDropDownResponse.getData_service_provider() != null && !mDropDownResponse.getData_service_provider().isEmpty()) {
+            // mDropDownResponse is null and the spinners are left empty.
+            if (mDropDownResponse != null && mDropDownResponse.getData_service_provider() != null && !mDropDownResponse.getData_service_provider().isEmpty()) {
                 edittextservice.setItem(mDropDownResponse.getData_service_provider());
             }
-            if (mDropDownResponse.getData_language() != null && !mDropDownResponse.getData_language().isEmpty()) {
+            if (mDropDownResponse != null && mDropDownResponse.getData_language() != null && !mDropDownResponse.getData_language().isEmpty()) {
                 edittextlanguage.setItem(mDropDownResponse.getData_language());
             }
-            if (mDropDownResponse.getData_population_serve() != null && !mDropDownResponse.getData_population_serve().isEmpty()) {
+            if (mDropDownResponse != null && mDropDownResponse.getData_population_serve() != null && !mDropDownResponse.getData_population_serve().isEmpty()) {
                 edittextpopulationserved.setItem(mDropDownResponse.getData_population_serve());
             }
             AppCompatImageView closeImg = views.findViewById(R.id.closeImg);
@@ -466,6 +465,7 @@ public class SearchProviderFragment extends BaseFragment implements ExpandableWe
                         // sections and shows the panel.
                         showError(false, 2);
                     } else {
+                        textviewtotal.setText("Total Record: 0");
                         sectionedAdapter.removeAllSections();
                         sectionedAdapter.notifyDataSetChanged();
                         showError(true, 2);
