@@ -31,8 +31,7 @@ public final class ExpandableWeatherForeCastSection extends Section {
      */
     private boolean expanded = false;
     /**
-     * Static, so it holds the context from the last section built with a context; the location
-     * click uses it to start the maps activity.
+     * Static, so it holds the application context from the last section built with a context.
      */
     public static Context mcontext;
     private final ProviderResponseData.Data mListBean;
@@ -47,8 +46,7 @@ public final class ExpandableWeatherForeCastSection extends Section {
     }
 
     /**
-     * Only this constructor sets the context field; the location click depends on some section
-     * having been built through it.
+     * Only this constructor sets the context field.
      */
     public ExpandableWeatherForeCastSection(
             Context context,
@@ -62,7 +60,7 @@ public final class ExpandableWeatherForeCastSection extends Section {
                 .headerResourceId(R.layout.item_forecast_header)
 
                 .build());
-        this.mcontext = context;
+        this.mcontext = context == null ? null : context.getApplicationContext();
         this.mListBean = mListBean;
         this.list = list;
         this.clickListener = clickListener;
@@ -71,7 +69,7 @@ public final class ExpandableWeatherForeCastSection extends Section {
 
     /**
      * Leaves the context field at whatever an earlier section set; until one is built with a
-     * context, the field is null and the location click fails.
+     * context, the field is null.
      */
     public ExpandableWeatherForeCastSection(
             ProviderResponseData.Data mListBean,
@@ -144,11 +142,11 @@ public final class ExpandableWeatherForeCastSection extends Section {
         holder.textviewlocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The raw location text is appended to the query without encoding.
-                String uri = "http://maps.google.co.in/maps?q=" + mListBean.getLocation();
+                // The location text is encoded before it is appended to the query.
+                String uri = "http://maps.google.co.in/maps?q=" + Uri.encode(mListBean.getLocation());
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
 
-                mcontext.startActivity(intent);
+                v.getContext().startActivity(intent);
             }
         });
 
