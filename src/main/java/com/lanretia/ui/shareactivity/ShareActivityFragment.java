@@ -82,6 +82,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.RequestBody;
@@ -396,7 +397,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                                 // Two formats for one instant: sdf for what the user sees and api
                                 // for the string sent as to_date.
                                 SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
-                                SimpleDateFormat api = new SimpleDateFormat("yyyy-MM-dd");
+                                SimpleDateFormat api = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                                 edttodate.setText(sdf.format(calendar.getTime()));
                                 // todate is written only on an accepted pick. The filter button
                                 // checks the field text rather than todate, and both change
@@ -442,7 +443,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
 
 
         // Each pick replaces fromCalendar with a new instance, along with the field text and
-        // fromdate. The to fields are not touched.
+        // fromdate. The to fields are cleared only when the new from date falls after them.
         edtfromdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -456,9 +457,13 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
 
                         fromCalendar.set(year, monthOfYear, dayOfMonth);
                         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
-                        SimpleDateFormat api = new SimpleDateFormat("yyyy-MM-dd");
+                        SimpleDateFormat api = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                         edtfromdate.setText(sdf.format(fromCalendar.getTime()));
                         fromdate = api.format(fromCalendar.getTime());
+                        if (!edttodate.getText().toString().isEmpty() && fromdate.compareTo(todate) > 0) {
+                            edttodate.setText("");
+                            todate = "";
+                        }
                     }
                 }, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
@@ -684,8 +689,10 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                     layoutwelness.setVisibility(View.VISIBLE);
                 } else {
                     layoutwelness.setVisibility(View.GONE);
-                    isdefaultall = false;
-                    checkbox1.setChecked(false);
+                    if (!b) {
+                        isdefaultall = false;
+                        checkbox1.setChecked(false);
+                    }
                 }
                 setCounter();
 
@@ -699,8 +706,10 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                     layoutuplift.setVisibility(View.VISIBLE);
                 } else {
                     layoutuplift.setVisibility(View.GONE);
-                    isdefaultall = false;
-                    checkbox1.setChecked(false);
+                    if (!b) {
+                        isdefaultall = false;
+                        checkbox1.setChecked(false);
+                    }
                 }
                 setCounter();
 
@@ -714,8 +723,10 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                     layoutmood.setVisibility(View.VISIBLE);
                 } else {
                     layoutmood.setVisibility(View.GONE);
-                    isdefaultall = false;
-                    checkbox1.setChecked(false);
+                    if (!b) {
+                        isdefaultall = false;
+                        checkbox1.setChecked(false);
+                    }
                 }
                 setCounter();
 
@@ -729,8 +740,10 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                     layoutcommunity.setVisibility(View.VISIBLE);
                 } else {
                     layoutcommunity.setVisibility(View.GONE);
-                    isdefaultall = false;
-                    checkbox1.setChecked(false);
+                    if (!b) {
+                        isdefaultall = false;
+                        checkbox1.setChecked(false);
+                    }
                 }
                 setCounter();
 
@@ -760,14 +773,14 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
             Log.i(TAG, "likeUnlikeCommunity: request" + reqbody);
             String result;
             try {
-                // post returns the response body as a string. When it returns null, no branch
-                // below runs.
+                // post returns the response body as a string. When it returns null, the dialog
+                // is hidden and a failure message shown.
                 result = NetworkCall_.post(WebAPIList.LIKE_UNLIKE_COMMUNITY_URL, reqbody, TAG, getContext(), getActivity());
                 if (result != null) {
                     Log.e(TAG, "likeUnlikeCommunity " + result);
                     JSONObject ob = new JSONObject(result);
                     // An "error" key takes priority and is shown as a toast. Otherwise "message"
-                    // is shown; if that key is missing, getString throws and the catch only logs.
+                    // is shown; if that key is missing, getString throws and the catch shows a failure.
                     if (ob.has("error")) {
                         String error = ob.getString("error");
                         getActivity().runOnUiThread(() -> {
@@ -786,9 +799,18 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                             getCommunityApi("");
                         });
                     }
+                } else {
+                    getActivity().runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                getActivity().runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                });
             }
         }
     }
@@ -1279,8 +1301,8 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                     jsonObject = new JSONObject(jsonElement.toString());
                     // Emptied before parsing, so later searches see only the new response.
                     communityModelArrayList = new ArrayList<>();
-                    // When "details" is missing, the screen is not updated at all: the previous
-                    // adapter, label and visibility stay while the backing list is already empty.
+                    // When "details" is missing, the section shows its no-data view and the label
+                    // drops its count.
                     if (jsonObject.has("details")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("details");
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -1312,6 +1334,10 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                         textviewcommunity.setText("Community (" + communityModelArrayList.size() + ")");
                         recycleviewcommunity.setVisibility(View.VISIBLE);
                         textviewnodatafoundcommunity.setVisibility(View.GONE);
+                    } else {
+                        textviewcommunity.setText("Community");
+                        recycleviewcommunity.setVisibility(View.GONE);
+                        textviewnodatafoundcommunity.setVisibility(View.VISIBLE);
                     }
                 } catch (
                         Exception e) {
@@ -1389,6 +1415,10 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                         textviewcommunity.setText("Community (" + communityModelArrayList.size() + ")");
                         recycleviewcommunity.setVisibility(View.VISIBLE);
                         textviewnodatafoundcommunity.setVisibility(View.GONE);
+                    } else {
+                        textviewcommunity.setText("Community");
+                        recycleviewcommunity.setVisibility(View.GONE);
+                        textviewnodatafoundcommunity.setVisibility(View.VISIBLE);
                     }
                 } catch (
                         Exception e) {
@@ -1687,11 +1717,12 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
 
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
-                    // On network failure the total is not recomputed.
+                    // On network failure the section is hidden and the total is recomputed.
                     APIManager.Companion.getInstance().dismissProgressDialog();
 
                     recycleviewDailyWellness.setVisibility(View.GONE);
                     textviewnodatafoundDailyWellness.setVisibility(View.VISIBLE);
+                    setCounter();
                 }
             });
         } catch (Exception e) {
