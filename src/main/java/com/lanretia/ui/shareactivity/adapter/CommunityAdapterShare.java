@@ -39,8 +39,8 @@ public class CommunityAdapterShare extends RecyclerView.Adapter<CommunityAdapter
     private BaseFragment context;
     public ArrayList<CommunityModel> objList;
     /**
-     * Static, so the listener last assigned in a like click is shared by every adapter instance
-     * and outlives this one.
+     * Static, so it is shared by every adapter instance and outlives this one; like clicks use a
+     * local listener and do not assign it.
      */
     public static CommunitySelectListner mCommunitySelectListner;
 
@@ -103,8 +103,8 @@ public class CommunityAdapterShare extends RecyclerView.Adapter<CommunityAdapter
                         // The cast succeeds only if the fragment implements
                         // CommunitySelectListner; a ClassCastException is caught and only printed,
                         // so the tap does nothing.
-                        mCommunitySelectListner = (CommunitySelectListner) context;
-                        mCommunitySelectListner.likeUnlikeCommunity(communityModel.getContent_id());
+                        CommunitySelectListner listener = (CommunitySelectListner) context;
+                        listener.likeUnlikeCommunity(communityModel.getContent_id());
 
                     } catch (Exception e) {
                         e.printStackTrace();
