@@ -66,7 +66,7 @@ public class JournalShareAdapter extends RecyclerView.Adapter<JournalShareAdapte
             holder.lblTitle.setText(journalModel.mood_name);
             try {
                 // Input must look like "2020-05-04 01:07:00 PM"; on a parse failure the date and
-                // time labels keep whatever the recycled holder showed.
+                // time labels are cleared.
                 SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
                 Date date = inputFormat.parse(journalModel.getMood_date_time());
                 SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
@@ -80,6 +80,8 @@ public class JournalShareAdapter extends RecyclerView.Adapter<JournalShareAdapte
                 // The marker is upper-cased because the locale may output it in lower case.
                 holder.lblTime.setText(splitDateTime[1] + " " + splitDateTime[2].toUpperCase());
             } catch (ParseException e) {
+                holder.lblDate.setText("");
+                holder.lblTime.setText("");
                 e.printStackTrace();
             }
 
