@@ -93,8 +93,8 @@ public class UpliftPersonalShareAdapter extends RecyclerView.Adapter<UpliftPerso
             // shared click listener.
             holder.card.setTag(position);
 
-            // Only content type "1" skips the play button. The button is never set back to GONE,
-            // so a recycled row can keep it from an earlier item. A null content type throws here.
+            // Only content type "1" skips the play button; for it the button is hidden and its
+            // listener cleared. A null content type throws here.
             if (!upliftModel.getContent_type().equals("1")) {
                 holder.playImageView.setVisibility(View.VISIBLE);
                 holder.playImageView.setOnClickListener(new View.OnClickListener() {
@@ -106,6 +106,9 @@ public class UpliftPersonalShareAdapter extends RecyclerView.Adapter<UpliftPerso
                         context.startActivity(mIntent);
                     }
                 });
+            } else {
+                holder.playImageView.setVisibility(View.GONE);
+                holder.playImageView.setOnClickListener(null);
             }
 
             // A failure setting the title is logged and skipped so the rest of the row still
