@@ -315,11 +315,12 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
                         // This shift has to come after the second dialog is built. The dialog
                         // reads its initial year, month and day before this line, so it opens on
                         // the start date itself. Only the minimum date moves one day forward.
-                        newDate.add(Calendar.DATE, 1);
+                        final Calendar minDate = (Calendar) newDate.clone();
+                        minDate.add(Calendar.DATE, 1);
                         // The end date has to be at least one day after the chosen start, so a
                         // range never covers a single day. For example, a start on the 10th lets
                         // the end be the 11th at the earliest.
-                        datePickerDialog.getDatePicker().setMinDate(newDate.getTimeInMillis());
+                        datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
                         datePickerDialog.show();
                     }
                 }, cal1.get(Calendar.YEAR), cal1.get(Calendar.MONTH), cal1.get(Calendar.DATE));
@@ -891,7 +892,6 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
                         BaseResponse mGraphResponse = new Gson().fromJson(Output, BaseResponse.class);
                         MessageUtils.INSTANCE.showAlert(requireActivity(), getString(R.string.app_name), mGraphResponse.getMessage());
                     }
-                    Utility.hideProgressDialog();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -899,6 +899,8 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            Utility.hideProgressDialog();
         }
 
     }
