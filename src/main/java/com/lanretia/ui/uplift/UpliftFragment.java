@@ -197,8 +197,7 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                 APIManager.Companion.getInstance().dismissProgressDialog();
                 try {
                     // A null body, such as an HTTP error, makes toString throw. The catch then
-                    // swallows it, and the refresh spinner keeps turning because
-                    // setRefreshing(false) is skipped.
+                    // logs it and stops the refresh spinner.
                     JsonElement jsonObj = response.body();
                     String responseBodyIntr = jsonObj.toString();
                     JSONObject jsonObject = new JSONObject(responseBodyIntr);
@@ -214,11 +213,10 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                             JSONObject childJSONObject = jsonArray.getJSONObject(i);
 
                             UpLiftCategoryModel upLiftCategoryModel = new UpLiftCategoryModel();
-                            // getString throws on a missing id or name, which stops the whole list
-                            // from being built. The other requests use optString, which gives ""
-                            // instead.
-                            upLiftCategoryModel.setId(childJSONObject.getString("id"));
-                            upLiftCategoryModel.setName(childJSONObject.getString("name"));
+                            // optString gives "" for a missing id or name, as the other requests
+                            // do.
+                            upLiftCategoryModel.setId(childJSONObject.optString("id"));
+                            upLiftCategoryModel.setName(childJSONObject.optString("name"));
 
                             upLiftCategoryModelArrayList.add(upLiftCategoryModel);
                         }
@@ -233,12 +231,14 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                     swipeRefresh.setRefreshing(false);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    swipeRefresh.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
                 APIManager.Companion.getInstance().dismissProgressDialog();
+                swipeRefresh.setRefreshing(false);
             }
         };
         APIManager.Companion.getInstance().mobile_uplift(requestBody, callback);
@@ -291,16 +291,14 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                             upliftAdminModel.setDb_add_date(childJSONObject.optString("db_add_date"));
 
                             upliftAdminModelArrayList.add(upliftAdminModel);
-
-                            // The adapter and layout manager are rebuilt for every element inside
-                            // the loop. Only the last build stays, and it holds the full list.
-                            // With zero elements the grid keeps its previous adapter.
-                            upliftByAdminAdapter = new UpliftByAdminAdapter(getContext(), UpliftFragment.this, 0, upliftAdminModelArrayList);
-
-                            rvUpliftAdmin.setLayoutManager(new GridLayoutManager(getContext(), 2));
-                            rvUpliftAdmin.setAdapter(upliftByAdminAdapter);
                         }
                     }
+                    // The adapter and layout manager are rebuilt once the list is parsed, so
+                    // with zero elements the grid shows an empty list.
+                    upliftByAdminAdapter = new UpliftByAdminAdapter(getContext(), UpliftFragment.this, 0, upliftAdminModelArrayList);
+
+                    rvUpliftAdmin.setLayoutManager(new GridLayoutManager(getContext(), 2));
+                    rvUpliftAdmin.setAdapter(upliftByAdminAdapter);
                     // This runs even when "details" is absent, so the personal row refreshes
                     // regardless of the admin result.
                     upliftPersonalApi(categoryId);
@@ -413,8 +411,8 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
 
             try {
                 String jsonResponse = NetworkCall_.post(WebAPIList.DELETE_PERSONAL_UPLIFT_URL, requestBody, "ContentValues", getContext(), getActivity());
-                // A null response or a failed request leaves the progress dialog from Utility
-                // shown, because only the two branches below hide it.
+                // A null response or a failed request hides the progress dialog from Utility
+                // and shows a failure message.
                 if (jsonResponse != null) {
                     Log.e("ContentValues", "upliftPersonalDeleteApi " + jsonResponse);
 
@@ -430,7 +428,7 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
 
                     } else {
                         // getString throws when neither "error" nor "message" is present. The
-                        // exception is caught below, and the dialog stays open.
+                        // exception is caught below, which hides the dialog.
                         String message = jsonObject.getString("message");
                         getActivity().runOnUiThread(() -> {
                             Utility.hideProgressDialog();
@@ -440,9 +438,15 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                             Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
                         });
                     }
+                } else {
+                    throw new Exception("No response");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                getActivity().runOnUiThread(() -> {
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                });
             }
         }
     }
@@ -492,12 +496,9 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                 holder.lblTitle.setTextColor(Color.rgb(red, green, blue));
 
 
-                // isSelect must not be null here. Models parsed in this file never set it, so the
-                // model must start it with a value.
-                holder.card.setCardBackgroundColor(ContextCompat.getColor(this.context, this.objList.get(position).isSelect.equals("1") ? R.color.colorLightGreen : R.color.colorWhite));
                 // Until the first tap, any category named "all" (in any case) is marked selected.
-                // The marking happens after this row's colour was set, so it shows on a later
-                // bind. It reads the fragment's adapter field, not this adapter.
+                // The marking happens before this row's colour is set. It reads the fragment's
+                // adapter field, not this adapter.
                 if (isFirstTime) {
                     for (int i = 0; i < upliftCategoryAdapter.objList.size(); i++) {
                         if (upliftCategoryAdapter.objList.get(i).name.toLowerCase().equals("all")) {
@@ -505,6 +506,9 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                         }
                     }
                 }
+                // isSelect must not be null here. Models parsed in this file never set it, so the
+                // model must start it with a value.
+                holder.card.setCardBackgroundColor(ContextCompat.getColor(this.context, this.objList.get(position).isSelect.equals("1") ? R.color.colorLightGreen : R.color.colorWhite));
 
                 holder.rlMainView.setTag(position);
                 holder.rlMainView.setOnClickListener(new View.OnClickListener() {
@@ -593,8 +597,8 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
             if (objList != null) {
                 UpliftAdminModel upliftAdminModel = objList.get(position);
 
-                // Rows are recycled and nothing sets VISIBLE back to GONE, so buttons or play
-                // icons shown once can stay on rows reused for other items.
+                // Rows are recycled and nothing sets the buttons' VISIBLE back to GONE, so buttons
+                // shown once can stay on rows reused for other items.
                 if (isFrom == 1) {
                     holder.btnMore.setVisibility(View.VISIBLE);
                     holder.btnedit.setVisibility(View.VISIBLE);
@@ -618,6 +622,9 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                             context.startActivity(intent);
                         }
                     });
+                } else {
+                    holder.playImageView.setVisibility(View.GONE);
+                    holder.playImageView.setOnClickListener(null);
                 }
                 holder.textviewtitle.setText(upliftAdminModel.getCategory_name());
                 holder.card.setTag(position);
@@ -731,6 +738,9 @@ public class UpliftFragment extends BaseFragment implements View.OnClickListener
                             context.startActivity(intent);
                         }
                     });
+                } else {
+                    holder.playImageView.setVisibility(View.GONE);
+                    holder.playImageView.setOnClickListener(null);
                 }
                 try {
                     holder.textviewtitle.setText(upliftModel.getCategory_name());
