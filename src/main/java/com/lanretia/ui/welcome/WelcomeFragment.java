@@ -169,11 +169,16 @@ public class WelcomeFragment extends Fragment {
 
                 @Override
                 public void onResponse(Call call, final Response response) throws IOException {
-                    // A non-successful status leaves the progress dialog showing, since nothing
-                    // hides it on this path.
+                    // A non-successful status closes the response and hides the progress dialog.
                     if (response.isSuccessful()) {
                         String responseBody = response.body().string();
                         parseJsonResponseForLogin(responseBody);
+                    } else {
+                        response.close();
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> Utility.hideProgressDialog());
+                        }
                     }
                 }
             });
@@ -189,15 +194,19 @@ public class WelcomeFragment extends Fragment {
      */
     private void parseJsonResponseForLogin(String responseBody) {
         Log.i(TAG, "WELCOME URL RESPONSE : " + responseBody);
+        Activity activity = getActivity();
         try {
             JSONObject object = new JSONObject(responseBody);
             if (object.has("decryption")) {
                 JSONArray decryption = object.getJSONArray("decryption");
+                if (activity != null) {
+                    activity.runOnUiThread(() -> Utility.hideProgressDialog());
+                }
                 for (int i = 0; i < decryption.length(); i++) {
                     JSONObject obj_error = decryption.getJSONObject(i);
-                    if (obj_error.has("error")) {
+                    if (obj_error.has("error") && activity != null) {
                         final String errorMessage = obj_error.getString("error");
-                        getActivity().runOnUiThread(() -> {
+                        activity.runOnUiThread(() -> {
                             Utility.hideProgressDialog();
                             showCustomDialog(getResources().getString(R.string.lbl_error), getResources().getString(R.string.lbl_error), errorMessage);
                         });
@@ -225,9 +234,11 @@ public class WelcomeFragment extends Fragment {
                         System.out.println("Userid" + SharedPreferenceHelper.getSharedPreferenceString(getContext(), USER_ID, "defaultValue"));
                     }
                 }
-                // getActivity is not null-checked here, so a detached fragment throws when the
-                // response arrives.
-                getActivity().runOnUiThread(() -> {
+                // A detached fragment has no activity, so the carousel is not set up.
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     Utility.hideProgressDialog();
                     // =============== SET UP VIDEO RECYCLERVIEW ===============
                     videoAdapter = new VideoAdapter(getContext(), imageList);
@@ -253,7 +264,9 @@ public class WelcomeFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e(TAG, "JSON Exception : " + e.getMessage());
-            getActivity().runOnUiThread(() -> Utility.hideProgressDialog());
+            if (activity != null) {
+                activity.runOnUiThread(() -> Utility.hideProgressDialog());
+            }
         }
     }
 
