@@ -301,6 +301,7 @@ public class WellnessPlanFragment extends BaseFragment implements View.OnClickLi
         map.put("action", "wellness_graph");
         map.put("tz", tz.getID());
         map.put("start", start);
+        final String sentStart = start;
 
         // Only the daily view sends today_date, formatted as yyyy-MM-dd in the default locale.
         if (start.equals("d")) {
@@ -324,6 +325,9 @@ public class WellnessPlanFragment extends BaseFragment implements View.OnClickLi
             public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
                 Objects.requireNonNull(APIManager.Companion.getInstance()).dismissProgressDialog();
                 try {
+                    if (!sentStart.equals(start)) {
+                        return;
+                    }
                     JsonElement jsonElement = response.body();
                     GraphDetail graphDetail = new Gson().fromJson(jsonElement.toString(), GraphDetail.class);
                     if (graphDetail.getStatus() == 1) {
@@ -373,7 +377,7 @@ public class WellnessPlanFragment extends BaseFragment implements View.OnClickLi
                 String strDate = tempList2.get(i);
                 // The date pattern depends on the period. "w" and "m" expect yyyy-MM-dd, while "q"
                 // and "y" expect a month abbreviation and year such as "Jan" plus a year, parsed
-                // in the default locale.
+                // with English month names.
                 switch (start) {
                     case "d":
                         // For "d", yourDate is never assigned, so requireNonNull below throws on
@@ -390,11 +394,11 @@ public class WellnessPlanFragment extends BaseFragment implements View.OnClickLi
                         yourDate = dateFormat.parse(strDate);
                         break;
                     case "q":
-                        dateFormat = new SimpleDateFormat("MMM-yyyy");
+                        dateFormat = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
                         yourDate = dateFormat.parse(strDate);
                         break;
                     case "y":
-                        dateFormat = new SimpleDateFormat("MMM-yyyy");
+                        dateFormat = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
                         yourDate = dateFormat.parse(strDate);
                         break;
                 }
