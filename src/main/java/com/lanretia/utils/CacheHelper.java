@@ -54,13 +54,18 @@ public class CacheHelper {
 
 				// if cache is younger than expiry
 				if (ageMinutes < cacheLifeMinutes && ageMinutes >= 0) {
-					ObjectInputStream objectIn = new ObjectInputStream(
-							new FileInputStream(file));
-					// The file must have been written with ObjectOutputStream. A corrupt file or
-					// an unknown class throws, and the catch below turns that into an empty
-					// string.
-					Object obj = objectIn.readObject();
-					objectIn.close();
+					FileInputStream fileIn = new FileInputStream(file);
+					Object obj;
+					try {
+						ObjectInputStream objectIn = new ObjectInputStream(fileIn);
+						// The file must have been written with ObjectOutputStream. A corrupt file or
+						// an unknown class throws, and the catch below turns that into an empty
+						// string.
+						obj = objectIn.readObject();
+						objectIn.close();
+					} finally {
+						fileIn.close();
+					}
 
 					InputStream is = new FileInputStream(file);
 					BufferedReader reader = new BufferedReader(
@@ -76,7 +81,7 @@ public class CacheHelper {
 
 					is.close();
 					sb.toString().trim()
-							.substring(0, sb.toString().length() - 1);
+							.substring(0, sb.toString().trim().length());
 					// The caller gets the cached object's toString, not the raw file bytes.
 					return obj.toString();
 
