@@ -397,9 +397,9 @@ class LoginUtils(context: Context) {
     }
 
     fun setAuthToken(vAuthToken: String) {
-        // The stored value already carries the "Bearer " prefix, so getAuthToken() can go straight
-        // into an Authorization header; passing an already prefixed token would double it.
-        this.vAuthToken = "Bearer $vAuthToken"
+        // A non-empty stored value already carries the "Bearer " prefix, so getAuthToken() can go
+        // straight into an Authorization header; passing an already prefixed token would double it.
+        this.vAuthToken = if (vAuthToken.isEmpty()) "" else "Bearer $vAuthToken"
         val editor = pref.edit()
         editor.putString(PREF_AUTH_TOKEN, this.vAuthToken)
         editor.apply()
@@ -492,8 +492,7 @@ class LoginUtils(context: Context) {
         setCountryId("")
         setCountryName("")
         setOauthProvider("")
-        // Because setAuthToken always prepends the prefix, logout stores "Bearer " rather than "",
-        // and isLoggedIn then depends on userId being cleared first.
+        // An empty token is stored as "" without the prefix, so isLoggedIn reads false afterwards.
         setAuthToken("")
         setToken("")
         setIsNotificationActive("")
