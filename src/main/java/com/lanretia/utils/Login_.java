@@ -9,6 +9,7 @@ import com.lanretia.helpers.SharedPreferenceHelper;
 import com.lanretia.model.CategoryModel;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 public class Login_ {
@@ -24,9 +25,12 @@ public class Login_ {
         }.getType();
         String homedata = SharedPreferenceHelper.getSharedPreferenceString(context,
                 SharedPreferenceHelper.HOME, "");
-        // Gson returns null for an empty string, so size() below throws NullPointerException when
-        // nothing is cached.
+        // Gson returns null for an empty string, so start from an empty list when nothing is
+        // cached.
         List<CategoryModel> homeMenus = gson.fromJson(homedata, listType);
+        if (homeMenus == null) {
+            homeMenus = new ArrayList<>();
+        }
         Log.i(TAG, "homeMenuParser: " + homedata);
 
         // Pad the menu with empty entries up to six items
