@@ -87,8 +87,8 @@ object MessageUtils {
         listener: OnOkClickListener?
     ) {
         if (!context.isFinishing) {
-            // resId_Title is accepted but never applied, so the dialog shows no title.
-            MaterialAlertDialogBuilder(context).setMessage(resId_msg).setCancelable(false)
+            // resId_Title is applied as the dialog title.
+            MaterialAlertDialogBuilder(context).setTitle(resId_Title).setMessage(resId_msg).setCancelable(false)
                 .setNegativeButton(resId_negBtn) { di, _ -> di.dismiss() }
                 .setPositiveButton(resId_posBtn) { di, _ ->
                     di.dismiss()
@@ -108,7 +108,7 @@ object MessageUtils {
         if (!context.isFinishing) {
             // Button roles are swapped: the positive slot shows resId_negBtn and only dismisses,
             // while the negative slot shows resId_posBtn and calls the listener.
-            MaterialAlertDialogBuilder(context).setMessage(resId_msg).setCancelable(false)
+            MaterialAlertDialogBuilder(context).setTitle(resId_Title).setMessage(resId_msg).setCancelable(false)
                 .setPositiveButton(resId_negBtn) { di, _ -> di.dismiss() }
                 .setNegativeButton(resId_posBtn) { di, _ ->
                     di.dismiss()
