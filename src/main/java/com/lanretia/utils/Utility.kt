@@ -148,9 +148,12 @@ object Utility {
             val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             // If insert gives no uri the stream is null and the `!!` on the next flush throws.
             val stream: OutputStream? = if (uri == null) null else resolver.openOutputStream(uri)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream!!.flush()
-            stream.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream!!.flush()
+            } finally {
+                stream?.close()
+            }
             // The returned path is built from the timestamp and Pictures folder, not read back
             // from MediaStore.
             path = "/storage/emulated/0/" + Environment.DIRECTORY_PICTURES + File.separator + timeStamp + ".jpg"
@@ -166,9 +169,10 @@ object Utility {
             val file =
                 File(imageFileFolder, System.currentTimeMillis().toString() + ".jpg")
             val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+            }
             path = file.path
         }
         return path
