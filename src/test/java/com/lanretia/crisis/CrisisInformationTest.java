@@ -128,6 +128,25 @@ public class CrisisInformationTest extends CrisisTest {
     }
 
     @Test
+    public void anEditTheServerRefusesCanBeSubmittedAgain() {
+        add("crisis_friends", userId, "name", "Sam", "phone", "5550001111");
+        add("medical_care_providers", userId, "name", "Dr. Lee", "phone", "5550003333");
+        View screen = open();
+        EditFriendListActivity friend = form(row(rows(screen, R.id.rvFriendList, 1), 0), R.id.btnEdit, EditFriendListActivity.class);
+        AddMedicalCareActivity provider = form(row(rows(screen, R.id.rvmedicallist, 1), 0), R.id.btnEdit, AddMedicalCareActivity.class);
+        backend.store.delete("crisis_friends", row -> userId.equals(row.get("user_id")));
+        backend.store.delete("medical_care_providers", row -> userId.equals(row.get("user_id")));
+
+        submit(friend, "Sam Lee", "5550001112");
+        waitForToast("Friend not found.");
+        assertTrue(friend.findViewById(R.id.btnSubmit).isClickable());
+        submit(provider, "Dr. Lee", "5550004444");
+        Dialog refused = dialogWith(R.id.buttonYes);
+        assertEquals("Medical care provider not found.", text(refused.findViewById(R.id.buttonYes).getRootView(), R.id.textView_message));
+        assertTrue(provider.findViewById(R.id.btnSubmit).isClickable());
+    }
+
+    @Test
     public void theFormsWantANameAPhoneOfTenDigitsAndAConnection() {
         View screen = open();
         AddNewFriendActivity friend = form(screen, R.id.btnAddFriend, AddNewFriendActivity.class);

@@ -117,6 +117,26 @@ public class SafetyPlanTest extends AppTest {
     }
 
     @Test
+    public void aFormOpenedAfterAnEntryWasPickedAndLeftAddsANewEntry() {
+        for (int section : new int[]{1, 2, 3, 4}) {
+            addEntries(String.valueOf(section + 1), "Old " + section, section == 3 ? "555-0100" : "");
+            Activity left = openSection(section);
+            ListSafetyDataActivity list = viewAll(left);
+            waitForRow(list.recycleviewlist, 0).findViewById(R.id.imageviewedit).performClick();
+            clickPopupItem("Edit");
+            shadowOf(left).receiveResult(shadowOf(left).getNextStartedActivityForResult().intent,
+                    shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+            assertEquals("Update", text(left, R.id.btnSave));
+
+            Activity form = openSection(section);
+            typeWithFocus(form, section == 3 ? R.id.edtFirstName : R.id.edtDescription, "New " + section);
+            if (section == 3) typeWithFocus(form, R.id.edtLastName, "555-0199");
+            save(form, "Your entry has been saved.");
+        }
+        assertEquals(8, entries().size());
+    }
+
+    @Test
     public void deletesAnEntryOnceConfirmed() {
         addEntries("4", "Sam", "555-0100", "Robin", "555-0199");
         ListSafetyDataActivity list = viewAll(openSection(3));
