@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.lanretia.R;
 import com.lanretia.helpers.WebAPIList;
 import com.lanretia.ui.cargiver.CaregiverSetupFragment;
+import com.lanretia.utils.OauthPreferences;
 
 import org.junit.Test;
 
@@ -52,6 +53,26 @@ public class CaregiverTest extends SelfCareTest {
         waitFor(() -> rowCount(screen, R.id.rvCaregiverSetup) == 1);
         assertEquals("coach@example.org ", text(row(screen, R.id.rvCaregiverSetup, 0), R.id.lblName));
         assertEquals("coach@example.org", stored("caregivers").get(0).get("email"));
+    }
+
+    @Test
+    public void saysSoWhenADeleteOrAnAddFails() throws Exception {
+        send(WebAPIList.GET_CARE_GIVER_LIST, "action", "Add_care_giver", "email", "nurse@example.org", "caregiver_type", "2");
+        View screen = openFromDrawer(R.id.nav_caregiver, CaregiverSetupFragment.class).requireView();
+        View caregiver = row(screen, R.id.rvCaregiverSetup, 0);
+        // The server no longer knows the session's token, so it refuses every call.
+        OauthPreferences.save("access_token", "expired");
+
+        caregiver.findViewById(R.id.btnDelete).performClick();
+        pressAlertButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Unable to delete caregiver. Please try again.", alertMessage());
+        pressAlertButton(DialogInterface.BUTTON_POSITIVE);
+
+        ((EditText) screen.findViewById(R.id.edtStoryTitle)).setText("coach@example.org");
+        ((CheckBox) screen.findViewById(R.id.checkbox1)).setChecked(true);
+        tap(screen.findViewById(R.id.btnSave));
+        assertEquals("Unable to add caregiver. Please try again.", alertMessage());
+        assertEquals(1, stored("caregivers").size());
     }
 
     @Test
