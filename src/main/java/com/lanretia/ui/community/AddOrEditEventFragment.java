@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.RequestBody;
@@ -357,7 +358,7 @@ public class AddOrEditEventFragment extends DialogFragment implements View.OnCli
                 public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
                     newDate.set(year, month, dayOfMonth);
-                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     edittextdateto.setText(format.format(newDate.getTime()));
                 }
             }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -375,7 +376,7 @@ public class AddOrEditEventFragment extends DialogFragment implements View.OnCli
                 public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                     newDatefrom = Calendar.getInstance();
                     newDatefrom.set(year, month, dayOfMonth);
-                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     edittextdatefrom.setText(format.format(newDatefrom.getTime()));
                 }
             }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
