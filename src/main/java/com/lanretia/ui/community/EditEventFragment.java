@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.RequestBody;
@@ -338,7 +339,7 @@ public class EditEventFragment extends DialogFragment implements View.OnClickLis
                     // set() keeps the current time of day, but only the date is formatted. The
                     // month index is 0-based, as DatePicker gives it.
                     newDate.set(i, i1, i2);
-                    SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     edittextdateto.setText(dateFormatter.format(newDate.getTime()));
 
                 }
@@ -361,7 +362,7 @@ public class EditEventFragment extends DialogFragment implements View.OnClickLis
                 public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
                     Calendar newDate = Calendar.getInstance();
                     newDate.set(i, i1, i2);
-                    SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     edittextdatefrom.setText(dateFormatter.format(newDate.getTime()));
 
                 }
