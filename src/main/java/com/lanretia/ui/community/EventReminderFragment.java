@@ -44,6 +44,7 @@ import com.lanretia.webServices.APIManager;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.RequestBody;
@@ -406,7 +407,7 @@ public class EventReminderFragment extends DialogFragment implements View.OnClic
                     newDate.set(year1, monthOfYear, dayOfMonth);
                     // Writes "yyyy-MM-dd", the same format that is sent to the server as
                     // event_end_date.
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     edittextdateto.setText(sdf.format(newDate.getTime()));
                 }
 
@@ -419,7 +420,7 @@ public class EventReminderFragment extends DialogFragment implements View.OnClic
                 public void onDateSet(DatePicker view, int year1, int monthOfYear, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
                     newDate.set(year1, monthOfYear, dayOfMonth);
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     edittextdatefrom.setText(sdf.format(newDate.getTime()));
                 }
 
