@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -13,8 +16,10 @@ import androidx.fragment.app.Fragment;
 
 import com.lanretia.AddCommunityActivity;
 import com.lanretia.R;
+import com.lanretia.utils.Const;
 
 import org.junit.Test;
+import org.robolectric.fakes.BaseCursor;
 
 import java.util.List;
 import java.util.Map;
@@ -55,6 +60,24 @@ public class AddCommunityActivityTest extends CommunityAppTest {
         assertEquals("2", rows.get(0).get("category_id"));
         assertEquals("1", rows.get(0).get("content_type"));
         assertTrue(String.valueOf(rows.get(0).get("content_path")).endsWith(picture));
+    }
+
+    @Test
+    public void aPictureWithoutAFilePathIsRefusedWithAMessage() throws Exception {
+        AddCommunityActivity add = openAddCommunity();
+        ((RadioButton) add.findViewById(R.id.rbImage)).setChecked(true);
+        Uri picture = galleryFile(add, ".png");
+        // The gallery gives no path in the data column, as on newer Android versions.
+        shadowOf(add.getContentResolver()).setCursor(picture, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+
+            @Override public boolean moveToFirst() { return true; }
+
+            @Override public String getString(int column) { return null; }
+        });
+        add.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picture));  // 1: the gallery's request
+        assertNull(Const.custDailog);
+        assertEquals("Failed!", toast());
     }
 
     @Test

@@ -338,6 +338,8 @@ public class EventCalendarActivityTest extends CommunityAppTest {
         assertEquals(1, backend.store.select("notifications", n -> sam.equals(n.get("user_id"))
                 && "community_event_deleted".equals(n.get("type"))).size());
         waitFor(() -> activity.findViewById(R.id.textviewnodatafound).getVisibility() == View.VISIBLE);
+        // With no event left in the month, the reload clears the day markers.
+        waitFor(() -> markedDays(activity).isEmpty());
     }
 
     @Test
