@@ -427,7 +427,7 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
                     mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase());
                     imageName = imageFile.getName();
                     uploadImageVideoTemp();
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(AddResourcesActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
                 }
@@ -448,7 +448,7 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
                     mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase());
                     imageName = imageFile.getName();
                     uploadImageVideoTemp();
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(AddResourcesActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
                 }
@@ -557,6 +557,8 @@ public class AddResourcesActivity extends BaseActivity implements View.OnClickLi
             });
         } catch (Exception e) {
             e.printStackTrace();
+            Utility.hideProgressDialog();
+            Toast.makeText(AddResourcesActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
         }
     }
 
