@@ -97,6 +97,9 @@ public class ReesourceEventAdapter extends RecyclerView.Adapter<ReesourceEventAd
                 monEventClickListner = (ReesourceEventAdapter.onEventClickListner) context;
                 // The flag passed is 1 for not attending and 0 for attending, matching the status
                 // strings tested above.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 monEventClickListner.onAttend(objList.get(holder.getAdapterPosition()), 1);
             }
         });
@@ -105,6 +108,9 @@ public class ReesourceEventAdapter extends RecyclerView.Adapter<ReesourceEventAd
             @Override
             public void onClick(View v) {
                 monEventClickListner = (ReesourceEventAdapter.onEventClickListner) context;
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 monEventClickListner.onAttend(objList.get(holder.getAdapterPosition()), 0);
             }
         });
@@ -142,6 +148,9 @@ public class ReesourceEventAdapter extends RecyclerView.Adapter<ReesourceEventAd
             public void onClick(View v) {
                 monEventClickListner = (ReesourceEventAdapter.onEventClickListner) context;
                 // The anchor view is passed so the listener can position a popup at the more icon.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 monEventClickListner.onEventMoreClick(objList.get(holder.getAdapterPosition()), holder.imageviewmore);
             }
         });
