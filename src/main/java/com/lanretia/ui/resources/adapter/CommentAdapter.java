@@ -68,7 +68,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyHolder
             public void onClick(View v) {
                 // Reads the position at click time rather than the bound position, so the row's
                 // current item is reported after inserts or removals. getAdapterPosition() returns
-                // NO_POSITION (-1) while a change is pending, and get(-1) would throw.
+                // NO_POSITION (-1) while a change is pending; the click is then ignored.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 CommentResponseModel.Detail object = objList.get(holder.getAdapterPosition());
                 // The listener field is overwritten from the context on every click; a context
                 // that does not implement onCommentListner throws ClassCastException here.
