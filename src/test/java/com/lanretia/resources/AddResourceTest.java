@@ -1,15 +1,20 @@
 package com.lanretia.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,8 +32,10 @@ import com.lanretia.ui.resources.AddCategoryResourceActivity;
 import com.lanretia.ui.resources.ResourceActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -145,5 +152,52 @@ public class AddResourceTest extends ResourcesTest {
         shadowOf(add.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         submit(add);
         assertEquals("No internet connection!", ((TextView) add.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    /** Hands the screen's open gallery this file. */
+    static void pick(Activity screen, Uri file) {
+        ShadowActivity.IntentForResult gallery = waitFor(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(file));
+    }
+
+    @Test
+    public void playsThePickedVideoFromItsPreview() throws Exception {
+        AddResourcesActivity add = addScreen(resources(), 3);
+        tap(add.findViewById(R.id.rbVideo));
+        tap(add.findViewById(R.id.btnUploadImage));
+        opened(add, TedPermissionActivity.class);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Uri video = galleryFile(add, ".mp4");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        pick(add, video);
+        waitForToast("File uploaded successfully ");
+
+        tap(add.findViewById(R.id.ivImageResourceShow));
+        Intent play = waitFor(() -> {
+            Intent next = shadowOf(add).getNextStartedActivity();
+            return next == null || Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+        });
+        assertEquals(video, play.getData());
+    }
+
+    @Test
+    public void saysWhenAPickedFileHasNoKnownType() throws Exception {
+        AddResourcesActivity add = addScreen(resources(), 3);
+        tap(add.findViewById(R.id.imageviewadd));
+        AddCategoryResourceActivity category = opened(add, AddCategoryResourceActivity.class);
+        tap(category.findViewById(R.id.btnUploadImage));
+        opened(category, TedPermissionActivity.class);
+        pick(category, galleryFile(category, ".banner"));
+        waitForToast("Failed!");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        tap(add.findViewById(R.id.rbfiles));
+        tap(add.findViewById(R.id.btnUploadImage));
+        opened(add, TedPermissionActivity.class);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        ShadowToast.reset();
+        pick(add, galleryFile(add, ".notes"));
+        waitForToast("Failed!");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
