@@ -2,7 +2,9 @@ package com.lanretia.resources;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,8 +13,10 @@ import com.lanretia.MainActivity;
 import com.lanretia.R;
 import com.lanretia.SuicideSafetyPlanActivity;
 import com.lanretia.ui.resources.ResourceActivity;
+import com.lanretia.ui.searchprovider.SearchProviderFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class BrowseResourcesTest extends ResourcesTest {
 
@@ -54,5 +58,19 @@ public class BrowseResourcesTest extends ResourcesTest {
         assertEquals("Box breathing", ((TextView) row(anxiety, R.id.bottomlistingview, 1).findViewById(R.id.lblName)).getText().toString());
         assertEquals("06 Mar, 2024", ((TextView) row(anxiety, R.id.toplistingview, 1).findViewById(R.id.lblDate)).getText().toString());
         assertEquals("Likes (0)", ((TextView) row(anxiety, R.id.toplistingview, 1).findViewById(R.id.lbltextviewlikes)).getText().toString());
+    }
+
+    @Test
+    public void countsNoProviderAfterASearchThatFindsNone() throws Exception {
+        MainActivity main = resources();
+        tap(row(main, R.id.rvOurResources, 0));
+        View screen = screen(main, SearchProviderFragment.class).requireView();
+        waitFor(() -> text(screen, R.id.textviewtotal).equals("Total Record: 2"));
+        tap(screen.findViewById(R.id.textviewsearch));
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.edittextprogrammname)).setText("Night shelter");
+        tap(search.findViewById(R.id.buttonsearch));
+        waitFor(() -> screen.findViewById(R.id.linearlayout_swiperefresh_error).getVisibility() == View.VISIBLE);
+        assertEquals("Total Record: 0", text(screen, R.id.textviewtotal));
     }
 }
