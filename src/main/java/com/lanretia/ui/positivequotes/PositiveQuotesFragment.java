@@ -373,7 +373,7 @@ public class PositiveQuotesFragment extends BaseFragment implements View.OnClick
      * Sends the delete request synchronously through NetworkCall_.post on whichever thread calls
      * this method. In this class the caller is a popup-menu click, which runs on the UI thread. UI
      * work after the response is posted with runOnUiThread. If the response is null or fails to
-     * parse, nothing hides the progress dialog shown here.
+     * parse, the progress dialog is hidden and a failure message shown.
      */
     private void positiveQuotesDeleteApi(String quoteId) {
         Utility.showProgressDialog(getContext());
@@ -400,17 +400,31 @@ public class PositiveQuotesFragment extends BaseFragment implements View.OnClick
                         String msg = jsonObj.getString("message");
                         getActivity().runOnUiThread(() -> {
                             Utility.hideProgressDialog();
-                            // A successful delete reloads all quotes with no category filter,
-                            // regardless of which category was selected.
-                            allPositiveQuotesApi("");
+                            // A successful delete reloads the quotes of the selected category.
+                            allPositiveQuotesApi(selectedCategoryId());
                             Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
                         });
                     }
+                } else {
+                    throw new Exception("No response");
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Utility.hideProgressDialog();
+                Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    private String selectedCategoryId() {
+        if (positiveQuotesCategoryAdapter != null) {
+            for (PositiveQuotesCategoryModel model : positiveQuotesCategoryAdapter.objList) {
+                if ("1".equals(model.isSelect) && !model.getName().equals("All")) {
+                    return model.getId();
+                }
+            }
+        }
+        return "";
     }
 
     @Override
@@ -570,9 +584,6 @@ public class PositiveQuotesFragment extends BaseFragment implements View.OnClick
                 int colour_green = random.nextInt(256 - 0) + 0;
                 int colour_blue = random.nextInt(256 - 0) + 0;
                 holder.lblTitle.setTextColor(Color.rgb(colour_red, colour_green, colour_blue));
-                // The background is computed before the "all" default below is applied, so on the
-                // first bind the "All" item may not look selected until a later rebind.
-                holder.card.setCardBackgroundColor((objList.get(position).isSelect.equals("1")) ? ContextCompat.getColor(context, R.color.colorLightGreen) : ContextCompat.getColor(context, R.color.colorWhite));
                 if (isFirstTime) {
                     // Goes through the fragment's current category adapter rather than this one.
                     // The two are the same object only while this adapter is the one attached.
@@ -582,6 +593,9 @@ public class PositiveQuotesFragment extends BaseFragment implements View.OnClick
                         }
                     }
                 }
+                // The background is computed after the "all" default above is applied, so the
+                // "All" item looks selected on the first bind.
+                holder.card.setCardBackgroundColor((objList.get(position).isSelect.equals("1")) ? ContextCompat.getColor(context, R.color.colorLightGreen) : ContextCompat.getColor(context, R.color.colorWhite));
                 holder.rlMainView.setTag(position);
                 holder.rlMainView.setOnClickListener(new View.OnClickListener() {
                     @Override
