@@ -79,6 +79,24 @@ public class PositiveQuotesTest extends ContentTest {
     }
 
     @Test
+    public void deletingAQuoteKeepsTheChosenCategoryListed() throws Exception {
+        logInNewUser();
+        add("quotes", me(), "category_id", "4", "quote", "Breathe out.", "quote_by", "A friend", "content_type", "1",
+                "content_path", "files/sea.png", "thumbs_path", "files/sea.png", "status_db", "1");
+        MainActivity main = open(R.id.nav_positive).get();
+        RecyclerView categories = rows(main, R.id.rvPositiveQuotesCategory, 4);
+        RecyclerView quotes = rows(main, R.id.rvPositiveQuotes, 4);
+        assertEquals("Calm", text(categories, 3, R.id.lblTitle));
+        tap(row(categories, 3).findViewById(R.id.rlMainView));
+        waitFor(() -> quotes.getAdapter().getItemCount() == 2);
+        assertEquals("- A friend", text(quotes, 1, R.id.lblName));
+        delete(row(quotes, 1).findViewById(R.id.btnDeleteQuotes), "Quote deleted.");
+        settle();
+        assertEquals(1, quotes.getAdapter().getItemCount());
+        assertTrue(stored("quotes").isEmpty());
+    }
+
+    @Test
     public void refusesAQuoteWithoutTextAuthorOrImage() throws Exception {
         logInNewUser();
         AddPositiveQuotesActivity add = addScreen(open(R.id.nav_positive).get(), AddPositiveQuotesActivity.class);

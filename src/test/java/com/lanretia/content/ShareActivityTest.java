@@ -191,6 +191,25 @@ public class ShareActivityTest extends ContentTest {
         waitForToast("There is no user");
     }
 
+    @Test
+    public void filteringCommunityToAPeriodWithoutPostsShowsNone() throws Exception {
+        String caregiver = signUp("secret1");
+        sharingUser(caregiver, "Sam", "4");
+        send(WebAPIList.ADD_COMMUNITY_LIST_URL, "action", "add_community", "category_id", "4", "community_name", "Runners",
+                "description", "We run on Sundays", "content_type", "1", "log_id", uploaded("run.png"));
+        backend.store.find("communities", "user_id", me()).put("db_add_date", daysAgo(40));
+        logIn(caregiver, "secret1");
+        MainActivity main = openShared("Sam Doe", "1");
+        assertEquals("Community (1)", text(main, R.id.textviewcommunity));
+
+        tap(main.findViewById(R.id.textviewfilter1));
+        tap(dialogWith(R.id.textviewlastmonth).findViewById(R.id.textviewlastmonth));
+        settle();
+        assertEquals("Community", text(main, R.id.textviewcommunity));
+        assertEquals(View.GONE, main.findViewById(R.id.recycleviewcommunity).getVisibility());
+        assertEquals("0", text(main, R.id.textviewtotal));
+    }
+
     /** Sets the date picker that the field opens to that many days ago and confirms it. */
     static void pick(Dialog filter, int field, int days) {
         tap(filter.findViewById(field));

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -74,6 +75,17 @@ public class MoodHistoryTest extends SelfCareTest {
         View entry = row(details.findViewById(android.R.id.content), R.id.rv_mood_detail_list, 0);
         assertEquals("lunch outside", text(entry, R.id.tv_comment));
         assertEquals("Park", text(entry, R.id.tv_location));
+    }
+
+    @Test
+    public void showsTheCustomRangeFromThePickedStartDay() throws Exception {
+        View screen = openFromDrawer(R.id.nav_statistics, StatisticsFragment.class).requireView();
+        LocalDate start = today.minusDays(3);
+        tap(screen.findViewById(R.id.lblDate));
+        pickDate(start.getYear(), start.getMonthValue(), start.getDayOfMonth());
+        pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("MM-dd-yyyy");
+        assertEquals(start.format(shown) + "-\n" + today.format(shown), text(screen, R.id.lblDate));
     }
 
     /** The grid of days of the month the calendar shows. */
