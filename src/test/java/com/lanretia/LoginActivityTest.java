@@ -16,6 +16,7 @@ import com.lanretia.secure.NetworkCall_;
 import com.lanretia.utils.Const;
 import com.lanretia.utils.OauthPreferences;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +44,10 @@ public class LoginActivityTest extends AppTest {
         String userId = SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.USER_ID, "");
         assertEquals(userId, backend.store.tokenUser(OauthPreferences.get("access_token")));
         assertFalse(userId.isEmpty());
+        // Each drawer option keeps only its own submenus (Home has none, Resources two).
+        JSONArray drawer = new JSONArray(SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.DRAWER, ""));
+        assertEquals(0, drawer.getJSONObject(0).getJSONArray("drawerOptionSubMenuArrayList").length());
+        assertEquals(2, drawer.getJSONObject(1).getJSONArray("drawerOptionSubMenuArrayList").length());
     }
 
     @Test
