@@ -141,10 +141,10 @@ public class CustomNavigation extends RelativeLayout {
     @OnClick({R.id.btnDashboard, R.id.btnImFeeling, R.id.btnInformation, R.id.btnSettings, R.id.btnWellnessPlan,
             R.id.btnCommunity, R.id.btnCaregiverSetup, R.id.btnContributions, R.id.btnUplift, R.id.btnLanguage,
             R.id.btnResource, R.id.btnPositiveQuotes, R.id.btnFaq, R.id.btnLogout, R.id.ivProfileSetting,
-            2131362606})
+            R.id.profilePic})
     public void onClick(View view) {
-        // The literal id 2131362606 is bound to onClick but matches no case here, so a click on it
-        // does nothing.
+        // R.id.profilePic is bound to onClick but matches no case here, so a click on it does
+        // nothing.
         switch (view.getId()) {
 
             case R.id.btnDashboard:

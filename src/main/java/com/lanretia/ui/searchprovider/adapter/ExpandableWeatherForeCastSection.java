@@ -133,7 +133,7 @@ public final class ExpandableWeatherForeCastSection extends Section {
         holder.textvieworganisationname.setText(mListBean.getOrg_name());
         holder.textviewprogramename.setText(mListBean.getProgram_name());
 
-        String photo = "android.resource://com.lanretia/2131231077";
+        String photo = "android.resource://com.lanretia/" + R.drawable.provider_image;
 
         String uri = Uri.parse(photo).toString();
         String address = "<html><head></head><body><b>Location: </b>" + mListBean.getLocation() + "</body></html>";
