@@ -34,7 +34,7 @@ public class WellnessTest extends SelfCareTest {
         send(WebAPIList.ADD_WELNESS_TOOLKIT_LIST_URL, "action", "Add_wellness_plass",
                 "wellness_value", "d1~~" + today + "~~" + today.plusDays(9) + "~~1,d3~~" + today + "~~" + today + "~~1");
         String walk = String.valueOf(stored("wellness_plans").get(0).get("id"));
-        // Home's "Did you complete this wellness plan?" answered Yes today (issue 3 writes this table).
+        // Home's "Did you complete this wellness plan?" answered Yes today.
         backend.store.insert("wellness_inputs", Map.of("user_id", userId, "wellness_id", walk, "yes_no_status", "1"));
 
         View screen = openFromDrawer(R.id.nav_wellnessplan, WellnessPlanFragment.class).requireView();
