@@ -466,10 +466,10 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
                 Random rnd = new Random();
                 // nextInt(256) returns 0 to 255, the full range each channel of Color.rgb accepts.
                 int red = rnd.nextInt(256);
-                int green = rnd.nextInt(256) + 0;
-                int blue = rnd.nextInt(256) + 0;
+                int green = rnd.nextInt(256);
+                int blue = rnd.nextInt(256);
 
-                holder.lblTitle.setTextColor(Color.rgb(red + 000, green, blue));
+                holder.lblTitle.setTextColor(Color.rgb(red, green, blue));
                 holder.lblTitle.setText(communityCategoryModel.getName());
 
                 // Until the user taps a chip, every bind marks any category named "all" in any

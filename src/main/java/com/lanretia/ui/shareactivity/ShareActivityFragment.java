@@ -1035,7 +1035,6 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                     // needs a non-null details list, and a null one throws into the catch below.
                     mUserListingResponseModel = new Gson().fromJson(jsonObject.toString(), UserListingResponseModel.class);
                     if (mUserListingResponseModel != null) {
-                        UserListingResponseModel.DetailsDTO qwe = new UserListingResponseModel.DetailsDTO();
                         if (!mUserListingResponseModel.getDetails().isEmpty()) {
                             try {
                                 // Selecting the first user before the spinner is bound sets UserId

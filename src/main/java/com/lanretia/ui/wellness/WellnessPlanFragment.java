@@ -211,8 +211,8 @@ public class WellnessPlanFragment extends BaseFragment implements View.OnClickLi
         LinkedList<HIStop> fillStops = new LinkedList<HIStop>();
         // The area fill fades from the solid series colour at the top (stop 0) to the same colour
         // with alpha 0 at the bottom (stop 1).
-        fillStops.add(new HIStop((float) 0, HIColor.initWithRGB(47, 126, 216)));
-        fillStops.add(new HIStop((float) 1, HIColor.initWithRGBA(47, 126, 216, (double) 0)));
+        fillStops.add(new HIStop(0, HIColor.initWithRGB(47, 126, 216)));
+        fillStops.add(new HIStop(1, HIColor.initWithRGBA(47, 126, 216, 0)));
         plotOptions.getArea().setFillColor(HIColor.initWithLinearGradient(new HIGradient(), fillStops));
         plotOptions.getArea().setMarker(new HIMarker());
         plotOptions.getArea().getMarker().setRadius(2);
