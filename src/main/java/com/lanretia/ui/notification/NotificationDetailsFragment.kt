@@ -16,6 +16,13 @@ import com.lanretia.secure.NetworkCall_
 import com.lanretia.ui.home.CounterResponse
 
 /**
+ * onCreate reads the model stored under this key, so writers and readers must share these
+ * constants.
+ */
+internal const val ARG_PARAM1 = "data"
+internal const val ARG_PARAM2 = "param2"
+
+/**
  * Shows one notification and reports it to the server as read each time the screen resumes.
  */
 class NotificationDetailsFragment : BaseFragment() {
