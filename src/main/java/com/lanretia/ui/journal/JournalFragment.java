@@ -263,11 +263,11 @@ public class JournalFragment extends BaseFragment implements View.OnClickListene
         // Case-insensitive match on the mood name first, then the notes; the else-if keeps an
         // entry from being added twice. For example, "jo" matches the name "Joy" and also a note
         // containing "enjoyed".
-        for (JournalModel pojoiamFeelingcase : journalList) {
-            if (pojoiamFeelingcase.getMood_name().toLowerCase().contains(searchText.toLowerCase()))
-                journalListsearch.add(pojoiamFeelingcase);
-            else if (pojoiamFeelingcase.getMood_notes().toLowerCase().contains(searchText.toLowerCase()))
-                journalListsearch.add(pojoiamFeelingcase);
+        for (JournalModel journal : journalList) {
+            if (journal.getMood_name().toLowerCase().contains(searchText.toLowerCase()))
+                journalListsearch.add(journal);
+            else if (journal.getMood_notes().toLowerCase().contains(searchText.toLowerCase()))
+                journalListsearch.add(journal);
         }
 
         // A fresh adapter is created on each pass instead of updating the old one.
