@@ -496,12 +496,7 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
-                    runOnUiThread(() -> {
-                        Utility.hideProgressDialog();
-                        showCustomDialog(getResources().getString(R.string.lbl_error)
-                                , getResources().getString(R.string.lbl_error)
-                                , "Something went wrong. Please try again.");
-                    });
+                    showRequestFailed();
                 }
 
                 @Override
@@ -511,18 +506,23 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
                         parseJsonResponseForLogin(myResponse, password);
                     } else {
                         response.close();
-                        runOnUiThread(() -> {
-                            Utility.hideProgressDialog();
-                            showCustomDialog(getResources().getString(R.string.lbl_error)
-                                    , getResources().getString(R.string.lbl_error)
-                                    , "Something went wrong. Please try again.");
-                        });
+                        showRequestFailed();
                     }
                 }
             });
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /** Hides the progress dialog and tells the user that the request failed. */
+    private void showRequestFailed() {
+        runOnUiThread(() -> {
+            Utility.hideProgressDialog();
+            showCustomDialog(getResources().getString(R.string.lbl_error)
+                    , getResources().getString(R.string.lbl_error)
+                    , "Something went wrong. Please try again.");
+        });
     }
 
     private void rememberPassWordTask(String email, String password) {
@@ -559,12 +559,7 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
-                    runOnUiThread(() -> {
-                        Utility.hideProgressDialog();
-                        showCustomDialog(getResources().getString(R.string.lbl_error)
-                                , getResources().getString(R.string.lbl_error)
-                                , "Something went wrong. Please try again.");
-                    });
+                    showRequestFailed();
                 }
 
                 @Override
@@ -574,12 +569,7 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
                         parseJsonResponseForForgotPassword(myResponse);
                     } else {
                         response.close();
-                        runOnUiThread(() -> {
-                            Utility.hideProgressDialog();
-                            showCustomDialog(getResources().getString(R.string.lbl_error)
-                                    , getResources().getString(R.string.lbl_error)
-                                    , "Something went wrong. Please try again.");
-                        });
+                        showRequestFailed();
                     }
                 }
             });
