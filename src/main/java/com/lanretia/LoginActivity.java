@@ -277,7 +277,6 @@ public class LoginActivity extends BaseActivity implements AuthorizationCallback
         SharedPreferenceHelper.setSharedPreferenceString(this, USER_ID, user.getUserId());
         SharedPreferenceHelper.setSharedPreferenceString(this, PROFILE_IMAGE, user.getProfile_image());
         SharedPreferenceHelper.setSharedPreferenceString(this, EMAIL,  user.getEmail());
-        SharedPreferenceHelper.setSharedPreferenceString(this, PASSWORD, user.getPassword());
         SharedPreferenceHelper.setSharedPreferenceString(this, PHONE, user.getPhone());
         SharedPreferenceHelper.setSharedPreferenceString(this, Pseudo_name , user.getPseudo_name());
         SharedPreferenceHelper.setSharedPreferenceInt(this, STATUS, user.getStatus());

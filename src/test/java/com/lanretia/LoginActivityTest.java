@@ -44,6 +44,7 @@ public class LoginActivityTest extends AppTest {
         String userId = SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.USER_ID, "");
         assertEquals(userId, backend.store.tokenUser(OauthPreferences.get("access_token")));
         assertFalse(userId.isEmpty());
+        assertEquals("", SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.PASSWORD, ""));
         // Each drawer option keeps only its own submenus (Home has none, Resources two).
         JSONArray drawer = new JSONArray(SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.DRAWER, ""));
         assertEquals(0, drawer.getJSONObject(0).getJSONArray("drawerOptionSubMenuArrayList").length());
@@ -93,5 +94,27 @@ public class LoginActivityTest extends AppTest {
         assertEquals(token, body.value(2));
         assertEquals(SharedPreferenceHelper.getSharedPreferenceString(context, SharedPreferenceHelper.USER_ID, ""),
                 backend.store.tokenUser(token));
+    }
+
+    @Test
+    public void aRefreshThatCannotReachTheServerIsTriedAgainAndItsTokenSent() throws Exception {
+        logInNewUser();
+        OauthPreferences.save("expires_at", 0L);
+        Context context = RuntimeEnvironment.getApplication();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("action", "get_notification");
+        String reachable = Const.API_BASE_URL;
+        Const.API_BASE_URL = "http://localhost:1/";  // nothing listens there
+        try {
+            FutureTask<FormBody> call = new FutureTask<>(() ->
+                    (FormBody) NetworkCall_.make(param, WebAPIList.BASE_URL, "test", context));
+            new Thread(call).start();
+            Thread.sleep(300);
+            Const.API_BASE_URL = reachable;
+            FormBody body = call.get(10, TimeUnit.SECONDS);
+            assertEquals(OauthPreferences.get("access_token"), body.value(2));
+        } finally {
+            Const.API_BASE_URL = reachable;
+        }
     }
 }

@@ -94,7 +94,7 @@ public class NetworkCall_ {
                 if (refreshToken_.getStatus() == 1) {
                     access_token = refreshToken_.getAccessToken();
                 } else if (refreshToken_.getStatus() == 12) {
-                    getToken(mContext);
+                    access_token = getToken(mContext);
                 }
             } else {
                 access_token = OauthPreferences.get("access_token");
