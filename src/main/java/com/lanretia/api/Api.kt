@@ -25,7 +25,7 @@ interface Api {
     fun sampleUrlEncoded(
        @Field("first") firstField: String,
        @Field("second") secondField: String
-     ) : Unit
+     ) : Call<Unit>
 
     /**
      * Each part is sent as a separate multipart section named photo and description.
@@ -41,7 +41,7 @@ interface Api {
      * Every map entry becomes a query parameter on the request URL.
      */
     @POST("post/query_map")
-    fun sampleQueryMap(@QueryMap options: Map<String, String>) : Unit
+    fun sampleQueryMap(@QueryMap options: Map<String, String>) : Call<Unit>
 
     /**
      * The id value is substituted into the path segment and sort is appended as a query parameter.
@@ -52,6 +52,6 @@ interface Api {
 
     @GET("get/sample")
     @Headers("Cache-Control: max-age=640000")
-    fun sampleHeader() : Unit
+    fun sampleHeader() : Call<Unit>
 
 }
