@@ -261,7 +261,7 @@ public class ResourcesDetailActivity extends BaseActivity implements View.OnClic
                     // Starts the upload only after imageFile, imageName and mime are all set,
                     // because the multipart body reads all three.
                     uploadImageVideoTemp();
-                } catch (IOException e) {
+                } catch (IOException | NullPointerException e) {
                     e.printStackTrace();
                     Toast.makeText(ResourcesDetailActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
                 }
@@ -298,9 +298,9 @@ public class ResourcesDetailActivity extends BaseActivity implements View.OnClic
                     .addFormDataPart("user_id", SharedPreferenceHelper.getSharedPreferenceString(ResourcesDetailActivity.this, SharedPreferenceHelper.USER_ID, ""))
                     .build();
             Request request = new Request.Builder().url(WebAPIList.ADD_IMAGE_VIDEO_UPLIFT_URL).post(requestBody).build();
-            // On failure, only the progress dialog is hidden, and that happens on the UI thread. A
-            // successful HTTP response is passed to parseJsonResponseAddUplift while still on the
-            // network thread.
+            // On failure or an error status, only the progress dialog is hidden, and that happens on
+            // the UI thread. A successful HTTP response is passed to parseJsonResponseAddUplift
+            // while still on the network thread.
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -313,6 +313,9 @@ public class ResourcesDetailActivity extends BaseActivity implements View.OnClic
                     if (response.isSuccessful()) {
                         final String json = response.body().string();
                         parseJsonResponseAddUplift(json);
+                    } else {
+                        response.close();
+                        runOnUiThread(Utility::hideProgressDialog);
                     }
                 }
             });

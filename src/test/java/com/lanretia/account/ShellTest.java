@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,9 +22,11 @@ import com.lanretia.R;
 import com.lanretia.SplashActivity;
 import com.lanretia.LoginActivity;
 import com.lanretia.helpers.SharedPreferenceHelper;
+import com.lanretia.ui.editprofile.EditProfileFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -110,6 +113,24 @@ public class ShellTest extends AccountTest {
         started(next, MainActivity.class);
         assertEquals("Roe", user(other).get("lastname"));
         assertEquals("", user(other).get("Profile_image"));
+    }
+
+    @Test
+    public void aProfilePictureWithoutAFilePathIsRefusedWithAMessage() throws Exception {
+        logInNewUser();
+        MainActivity main = openShell();
+        go(main, R.id.nav_setting);
+        Uri picture = galleryFile(main, ".png");
+        // The gallery gives no path in the data column, as on newer Android versions.
+        shadowOf(main.getContentResolver()).setCursor(picture, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+
+            @Override public boolean moveToFirst() { return true; }
+
+            @Override public String getString(int column) { return null; }
+        });
+        screen(main, EditProfileFragment.class).onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picture));  // 1: the gallery's request
+        assertEquals("Failed!", toast());
     }
 
     @Test

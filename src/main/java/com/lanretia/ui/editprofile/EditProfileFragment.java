@@ -273,9 +273,9 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                     imageName = imageFile.getName();
                     uploadImageVideoTemp();
                     // Returns right away, so the failure toast below appears only when reading the
-                    // bitmap throws.
+                    // bitmap throws or the picture has no file path.
                     return;
-                } catch (IOException e) {
+                } catch (IOException | NullPointerException e) {
                     e.printStackTrace();
                     Toast toast = Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT);
                     toast.show();
@@ -328,20 +328,30 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public void onFailure(okhttp3.Call call, IOException e) {
                     e.printStackTrace();
+                    getActivity().runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    });
                 }
 
                 @Override
                 public void onResponse(okhttp3.Call call, Response response) throws IOException {
                     if (response.isSuccessful()) {
-                        // Replies that are not successful, and network failures, never reach the
-                        // parser, so the progress dialog stays open.
                         String mMessage = response.body().string();
                         parseJsonResponseAddUplift(mMessage);
+                    } else {
+                        response.close();
+                        getActivity().runOnUiThread(() -> {
+                            Utility.hideProgressDialog();
+                            Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        });
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            Utility.hideProgressDialog();
+            Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
         }
     }
     /**
