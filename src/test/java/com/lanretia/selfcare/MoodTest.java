@@ -34,7 +34,7 @@ public class MoodTest extends SelfCareTest {
         pickTime(14, 30);
         EditText location = screen.findViewById(R.id.lblLocation);
         location.setText("Park");
-        shadowOf(main).setCurrentFocus(location);
+        shadowOf(main).setCurrentFocus(null);  // no view holds the focus as the mood is saved
         ((EditText) screen.findViewById(R.id.edtNote)).setText("sunny walk");
         tap(screen.findViewById(R.id.btnSubmit));
 

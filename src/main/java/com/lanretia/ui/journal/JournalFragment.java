@@ -459,12 +459,16 @@ public class JournalFragment extends BaseFragment implements View.OnClickListene
                     if (response != null) {
                         BaseResponse responseData = new Gson().fromJson(response, BaseResponse.class);
                         MessageUtils.INSTANCE.showAlert(requireActivity(), getString(R.string.app_name), responseData.getMessage());
+                    } else {
+                        Toast.makeText(getContext(), "Unable to update the setting.", Toast.LENGTH_LONG).show();
                     }
-                    // The progress dialog is hidden only on this path; if the body is null or the
-                    // post throws, it stays on screen.
+                    // Not reached when the request body is null, which leaves the progress dialog
+                    // on screen.
                     com.lanretia.helpers.Utility.hideProgressDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    com.lanretia.helpers.Utility.hideProgressDialog();
+                    Toast.makeText(getContext(), "Unable to update the setting.", Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {

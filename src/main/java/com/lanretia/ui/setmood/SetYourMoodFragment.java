@@ -375,8 +375,8 @@ public class SetYourMoodFragment extends BaseFragment implements View.OnClickLis
                                     lblLocation.setText("");
                                     lblLocation.setHint(R.string.location);
                                     InputMethodManager inputManager = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                                    // Fails if no view has focus when this runs.
-                                    inputManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                                    // The note field's window is used, since no view may have focus.
+                                    inputManager.hideSoftInputFromWindow(edtNote.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                                     Utility.hideProgressDialog();
                                     Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
@@ -489,12 +489,15 @@ public class SetYourMoodFragment extends BaseFragment implements View.OnClickLis
                         BaseResponse baseResponse = new Gson().fromJson(response, BaseResponse.class);
                         MessageUtils.INSTANCE.showAlert(requireActivity(),getString(R.string.app_name), baseResponse.getMessage());
 
+                    } else {
+                        Toast.makeText(getContext(), "Unable to update the setting.", Toast.LENGTH_LONG).show();
                     }
-                    // Skipped when an exception is thrown, which leaves the progress dialog
-                    // showing. It is also skipped when postData is null.
+                    // Not reached when postData is null, which leaves the progress dialog showing.
                     Utility.hideProgressDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utility.hideProgressDialog();
+                    Toast.makeText(getContext(), "Unable to update the setting.", Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {
