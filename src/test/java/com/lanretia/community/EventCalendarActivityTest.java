@@ -27,6 +27,7 @@ import com.lanretia.ui.community.EventCalendarActivity;
 import com.lanretia.ui.community.ViewAllPartiCipantActivity;
 import com.lanretia.ui.community.adapter.EventAdapter;
 import com.lanretia.ui.community.model.Detail;
+import com.lanretia.ui.notification.NotificationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -425,5 +426,23 @@ public class EventCalendarActivityTest extends CommunityAppTest {
             waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Resource") == null);
         }
         assertEquals("active", event.get("status"));
+    }
+
+    @Test
+    public void searchesTheNotificationsOpenedFromTheCalendar() throws Exception {
+        String name = "Bell " + System.nanoTime();
+        myCommunity(name);
+        for (String title : new String[]{"Walk today", "Check in"}) {
+            backend.store.insert("notifications", Map.of("user_id", me(), "note", "", "title", title, "description", "",
+                    "profile", "", "timestamp", 1700000000L, "is_read", "0", "type", "admin_message", "group_id", ""));
+        }
+        EventCalendarActivity calendar = openCalendar(name).get();
+        shadowOf(calendar).clickMenuItem(R.id.action_notification);
+        NotificationActivity notifications = opened(calendar, NotificationActivity.class);
+        rows(notifications, R.id.rvNotification, 2);
+        type(notifications, R.id.edittextsearch, "walk");
+        rows(notifications, R.id.rvNotification, 1);
+        type(notifications, R.id.edittextsearch, "zzz");
+        rows(notifications, R.id.rvNotification, 0);
     }
 }

@@ -90,6 +90,11 @@ public class PositiveQuotesTest extends ContentTest {
         tap(row(categories, 3).findViewById(R.id.rlMainView));
         waitFor(() -> quotes.getAdapter().getItemCount() == 2);
         assertEquals("- A friend", text(quotes, 1, R.id.lblName));
+        // The row of one's own quote, bound again to another's, no longer offers the delete.
+        RecyclerView.ViewHolder mine = quotes.getChildViewHolder(row(quotes, 1));
+        ((RecyclerView.Adapter) quotes.getAdapter()).bindViewHolder(mine, 0);
+        assertEquals(View.GONE, mine.itemView.findViewById(R.id.btnDeleteQuotes).getVisibility());
+        ((RecyclerView.Adapter) quotes.getAdapter()).bindViewHolder(mine, 1);
         delete(row(quotes, 1).findViewById(R.id.btnDeleteQuotes), "Quote deleted.");
         settle();
         assertEquals(1, quotes.getAdapter().getItemCount());

@@ -190,14 +190,11 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                 notificationListSearch.add(notification);
             }
         }
-        // When nothing matches, the adapter is not replaced, so the previous results stay visible
-        // rather than an empty list.
-        if (notificationListSearch.size() > 0) {
-            notificationAdapter = new NotificationActivityAdapter(NotificationActivity.this, notificationListSearch, this);
-            RecyclerView.LayoutManager reLayoutManager = new LinearLayoutManager(NotificationActivity.this, LinearLayoutManager.VERTICAL, false);
-            rvNotification.setLayoutManager(reLayoutManager);
-            rvNotification.setAdapter(notificationAdapter);
-        }
+        // When nothing matches, the list is emptied, as an empty fetch leaves it.
+        notificationAdapter = new NotificationActivityAdapter(NotificationActivity.this, notificationListSearch, this);
+        RecyclerView.LayoutManager reLayoutManager = new LinearLayoutManager(NotificationActivity.this, LinearLayoutManager.VERTICAL, false);
+        rvNotification.setLayoutManager(reLayoutManager);
+        rvNotification.setAdapter(notificationAdapter);
     }
 
     @Override

@@ -490,8 +490,7 @@ public class PositiveQuotesFragment extends BaseFragment implements View.OnClick
                         .setIsExpanded(false)
                         .setEllipsizedTextColor(ContextCompat.getColor(context, R.color.colorAccent));
                 // The delete option is shown only for quotes whose user_id equals the stored user
-                // id. The view is never set back to hidden here, so a recycled row that once
-                // showed it keeps the visibility it had.
+                // id; other rows hide it and drop its listener, as a recycled row may hold both.
                 if (positiveQuotesModel.user_id.equals(SharedPreferenceHelper.getSharedPreferenceString(getContext(), SharedPreferenceHelper.USER_ID, ""))) {
                     holder.btnDeleteQuotes.setVisibility(View.VISIBLE);
                     holder.btnDeleteQuotes.setOnClickListener(new View.OnClickListener() {
@@ -511,6 +510,9 @@ public class PositiveQuotesFragment extends BaseFragment implements View.OnClick
                             popup.show();
                         }
                     });
+                } else {
+                    holder.btnDeleteQuotes.setVisibility(View.GONE);
+                    holder.btnDeleteQuotes.setOnClickListener(null);
                 }
                 // The tag holds the adapter position at bind time and goes stale if items shift
                 // without a rebind.
