@@ -40,6 +40,7 @@ import com.lanretia.ui.community.MyDialogCloseListener;
 import com.lanretia.ui.community.ViewAllPartiCipantActivity;
 import com.lanretia.ui.community.model.BaseResponse;
 import com.lanretia.ui.community.model.Detail;
+import com.lanretia.ui.community.model.Participant;
 import com.lanretia.utils.Utils;
 import com.lanretia.webServices.APIManager;
 
@@ -324,9 +325,15 @@ public class ResourceEventReminderFragment extends DialogFragment implements Vie
         // as "02:30 PM" is converted to "14:30:00".
         mJSON.put("event_end_time",toServerTime(edittexttimeto.getText().toString()));
         mJSON.put("event_start_time",toServerTime(edittexttimefrom.getText().toString()));
-        // These participant ids and statuses are sent with every request, whatever the form holds.
-        mJSON.put("participant_ids","31,37");
-        mJSON.put("participants_status","1,1");
+        // The event's own participants are sent back, each as still taking part.
+        StringBuilder ids = new StringBuilder();
+        StringBuilder statuses = new StringBuilder();
+        for (Participant participant : mDetail.getParticipant()) {
+            ids.append(ids.length() == 0 ? "" : ",").append(participant.getUserid());
+            statuses.append(statuses.length() == 0 ? "1" : ",1");
+        }
+        mJSON.put("participant_ids", ids.toString());
+        mJSON.put("participants_status", statuses.toString());
         mJSON.put("user_id", SharedPreferenceHelper.getSharedPreferenceString(getContext(), SharedPreferenceHelper.USER_ID, ""));
 
 
