@@ -171,8 +171,8 @@ public class CallFriendFragment extends BaseFragment {
             Log.i(TAG, "crisisFriendsListTaskNew: request" + body);
 
             try {
-                // The post runs on the calling thread, here the main thread from onResume, and
-                // returns null when there is no response.
+                // The post runs on a background thread while the caller, here onResume, waits for
+                // it, and returns null when there is no response.
                 String responce = NetworkCall_.post(WebAPIList.CRISIS_FRIENDS_LIST_URL, body, TAG, CallFriendFragment.this.getContext(), getActivity());
                 if (responce != null) {
                     Log.e(TAG, "crisisFriendsListTaskNew " + responce);
