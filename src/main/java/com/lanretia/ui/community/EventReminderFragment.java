@@ -38,7 +38,6 @@ import com.lanretia.helpers.WebAPIList;
 import com.lanretia.secure.NetworkCall_;
 import com.lanretia.ui.community.model.BaseResponse;
 import com.lanretia.ui.community.model.Detail;
-import com.lanretia.ui.community.model.Participant;
 import com.lanretia.utils.Utils;
 import com.lanretia.webServices.APIManager;
 
@@ -316,14 +315,8 @@ public class EventReminderFragment extends DialogFragment implements View.OnClic
         map.put("event_end_time", edittexttimeto.getText().toString() + ":00");
         map.put("event_start_time", edittexttimefrom.getText().toString() + ":00");
         // The event's own participants are sent back, each as still taking part.
-        StringBuilder ids = new StringBuilder();
-        StringBuilder statuses = new StringBuilder();
-        for (Participant participant : mDetail.getParticipant()) {
-            ids.append(ids.length() == 0 ? "" : ",").append(participant.getUserid());
-            statuses.append(statuses.length() == 0 ? "1" : ",1");
-        }
-        map.put("participant_ids", ids.toString());
-        map.put("participants_status", statuses.toString());
+        map.put("participant_ids", mDetail.participantIds());
+        map.put("participants_status", mDetail.participantStatuses());
         map.put("user_id", SharedPreferenceHelper.getSharedPreferenceString(getContext(), SharedPreferenceHelper.USER_ID, ""));
         // The request body is built from the map. The endpoint URL and the context are passed
         // along with it.

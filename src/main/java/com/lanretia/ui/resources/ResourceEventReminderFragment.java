@@ -40,7 +40,6 @@ import com.lanretia.ui.community.MyDialogCloseListener;
 import com.lanretia.ui.community.ViewAllPartiCipantActivity;
 import com.lanretia.ui.community.model.BaseResponse;
 import com.lanretia.ui.community.model.Detail;
-import com.lanretia.ui.community.model.Participant;
 import com.lanretia.utils.Utils;
 import com.lanretia.webServices.APIManager;
 
@@ -326,14 +325,8 @@ public class ResourceEventReminderFragment extends DialogFragment implements Vie
         mJSON.put("event_end_time",toServerTime(edittexttimeto.getText().toString()));
         mJSON.put("event_start_time",toServerTime(edittexttimefrom.getText().toString()));
         // The event's own participants are sent back, each as still taking part.
-        StringBuilder ids = new StringBuilder();
-        StringBuilder statuses = new StringBuilder();
-        for (Participant participant : mDetail.getParticipant()) {
-            ids.append(ids.length() == 0 ? "" : ",").append(participant.getUserid());
-            statuses.append(statuses.length() == 0 ? "1" : ",1");
-        }
-        mJSON.put("participant_ids", ids.toString());
-        mJSON.put("participants_status", statuses.toString());
+        mJSON.put("participant_ids", mDetail.participantIds());
+        mJSON.put("participants_status", mDetail.participantStatuses());
         mJSON.put("user_id", SharedPreferenceHelper.getSharedPreferenceString(getContext(), SharedPreferenceHelper.USER_ID, ""));
 
 

@@ -31,4 +31,10 @@ data class Detail(
     val participant: List<Participant>,
     val people_count: Int, val timestamp_event_end_date:Long,
     val timestamp_event_start_date:Long
-) : Serializable
+) : Serializable {
+    /** The participants' user ids, comma-separated, as the event forms send them back. */
+    fun participantIds() = participant.joinToString(",") { it.userid }
+
+    /** A "1" (still taking part) for each participant, in the same order. */
+    fun participantStatuses() = participant.joinToString(",") { "1" }
+}
