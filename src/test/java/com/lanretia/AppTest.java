@@ -177,6 +177,19 @@ public abstract class AppTest {
         return uri;
     }
 
+    /** A picked picture whose data column gives no path, as on newer Android versions. */
+    protected static Uri galleryFileWithoutPath(Activity host) throws IOException {
+        Uri picture = galleryFile(host, ".png");
+        shadowOf(host.getContentResolver()).setCursor(picture, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+
+            @Override public boolean moveToFirst() { return true; }
+
+            @Override public String getString(int column) { return null; }
+        });
+        return picture;
+    }
+
     /** Runs the main looper until the condition holds (the network answers on other threads). */
     protected static <T> T waitFor(Supplier<T> condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -26,7 +26,6 @@ import com.lanretia.ui.editprofile.EditProfileFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -120,15 +119,7 @@ public class ShellTest extends AccountTest {
         logInNewUser();
         MainActivity main = openShell();
         go(main, R.id.nav_setting);
-        Uri picture = galleryFile(main, ".png");
-        // The gallery gives no path in the data column, as on newer Android versions.
-        shadowOf(main.getContentResolver()).setCursor(picture, new BaseCursor() {
-            @Override public int getColumnIndexOrThrow(String column) { return 0; }
-
-            @Override public boolean moveToFirst() { return true; }
-
-            @Override public String getString(int column) { return null; }
-        });
+        Uri picture = galleryFileWithoutPath(main);
         screen(main, EditProfileFragment.class).onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picture));  // 1: the gallery's request
         assertEquals("Failed!", toast());
     }

@@ -19,7 +19,6 @@ import com.lanretia.R;
 import com.lanretia.utils.Const;
 
 import org.junit.Test;
-import org.robolectric.fakes.BaseCursor;
 
 import java.util.List;
 import java.util.Map;
@@ -66,15 +65,7 @@ public class AddCommunityActivityTest extends CommunityAppTest {
     public void aPictureWithoutAFilePathIsRefusedWithAMessage() throws Exception {
         AddCommunityActivity add = openAddCommunity();
         ((RadioButton) add.findViewById(R.id.rbImage)).setChecked(true);
-        Uri picture = galleryFile(add, ".png");
-        // The gallery gives no path in the data column, as on newer Android versions.
-        shadowOf(add.getContentResolver()).setCursor(picture, new BaseCursor() {
-            @Override public int getColumnIndexOrThrow(String column) { return 0; }
-
-            @Override public boolean moveToFirst() { return true; }
-
-            @Override public String getString(int column) { return null; }
-        });
+        Uri picture = galleryFileWithoutPath(add);
         add.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picture));  // 1: the gallery's request
         assertNull(Const.custDailog);
         assertEquals("Failed!", toast());
