@@ -315,7 +315,7 @@ public class AddPositiveQuotesActivity extends BaseActivity implements View.OnCl
                     imageName = imageFile.getName();
                     //Upload the Image File on Server.
                     uploadImageVideoTemp();
-                } catch (IOException | NullPointerException e) {
+                } catch (IOException | NullPointerException | IllegalArgumentException e) {
                     e.printStackTrace();
                     Toast.makeText(AddPositiveQuotesActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
                 }

@@ -449,7 +449,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                     mime = mimeTypeMap.getMimeTypeFromExtension(fileExtension.toLowerCase());
                     imageName = imageFile.getName();
                     uploadImageVideoTemp();
-                } catch (IOException | NullPointerException e) {
+                } catch (IOException | NullPointerException | IllegalArgumentException e) {
                     e.printStackTrace();
                     Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
                 }

@@ -261,7 +261,7 @@ public class ResourcesDetailActivity extends BaseActivity implements View.OnClic
                     // Starts the upload only after imageFile, imageName and mime are all set,
                     // because the multipart body reads all three.
                     uploadImageVideoTemp();
-                } catch (IOException | NullPointerException e) {
+                } catch (IOException | NullPointerException | IllegalArgumentException e) {
                     e.printStackTrace();
                     Toast.makeText(ResourcesDetailActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
                 }

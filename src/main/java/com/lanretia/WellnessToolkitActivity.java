@@ -581,7 +581,7 @@ public class WellnessToolkitActivity extends BaseActivity implements View.OnClic
 
                     uploadImageVideoTemp();
 
-                } catch (IOException | NullPointerException e) {
+                } catch (IOException | NullPointerException | IllegalArgumentException e) {
                     e.printStackTrace();
                     Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
                 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.lanretia.helpers.WebAPIList;
 import com.lanretia.ui.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
@@ -84,5 +87,17 @@ public class SupportGroupTest extends ResourcesTest {
             peers.put("facilitator_email", "");
             peers.put("content_path", picture);
         }
+    }
+
+    @Test
+    public void aBannerWithoutAFilePathColumnIsRefusedWithAMessage() throws Exception {
+        ResourcesDetailActivity group = group(resources(), 1, "Peer Connection");
+        Uri picture = galleryFile(group, ".png");
+        // The picker's provider has no data column, as a document or cloud provider may have none.
+        shadowOf(group.getContentResolver()).setCursor(picture, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { throw new IllegalArgumentException("column '" + column + "' does not exist"); }
+        });
+        group.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picture));  // 1: the gallery's request
+        assertEquals("Failed!", toast());
     }
 }
