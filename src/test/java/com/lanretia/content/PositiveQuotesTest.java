@@ -15,6 +15,7 @@ import com.lanretia.R;
 import com.lanretia.ui.positivequotes.PositiveQuotesFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
@@ -49,6 +50,17 @@ public class PositiveQuotesTest extends ContentTest {
         tap(row(quotes, 0).findViewById(R.id.lblDescription));
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("Resource");
         assertTrue(((TextView) dialog.getDialog().findViewById(R.id.textviewquotes)).getText().toString().contains("unplug it"));
+    }
+
+    @Test
+    public void aSearchTypedBeforeTheQuotesArriveFindsNone() throws Exception {
+        logInNewUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav(main).navigate(R.id.nav_positive);
+        main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().executePendingTransactions();
+        type(main, R.id.edittextsearch, "minutes");  // no reply has been handled yet
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rvPositiveQuotes)).getAdapter().getItemCount());
+        rows(main, R.id.rvPositiveQuotesCategory, 4);
     }
 
     @Test

@@ -94,7 +94,7 @@ public class PositiveQuotesFragment extends BaseFragment implements View.OnClick
     private int lastPos = -1;
     private ActionBarDrawerToggle actionBarDrawerToggle;
     private ArrayList<PositiveQuotesCategoryModel> positiveQuotesCategoryModelArrayList;
-    private ArrayList<PositiveQuotesModel> positiveQuotesModelArrayList;
+    private ArrayList<PositiveQuotesModel> positiveQuotesModelArrayList = new ArrayList<>();
     private ArrayList<PositiveQuotesModel> positiveQuotesModelArrayListsearch;
     @BindView(R.id.rvPositiveQuotesCategory)
     public RecyclerView rvPositiveQuotesCategory;
@@ -193,9 +193,8 @@ public class PositiveQuotesFragment extends BaseFragment implements View.OnClick
 
     /**
      * Filters the last loaded quote list by a case-insensitive substring match on the quote text.
-     * An empty query matches every quote and also hides the keyboard. If nothing matches, the
-     * adapter is left as it was, so the previous results stay on screen. This throws if it runs
-     * before the first quote response has set the list.
+     * An empty query matches every quote and also hides the keyboard. Before the first quote
+     * response the list is empty, so nothing matches.
      */
     public void performSearch() {
         positiveQuotesModelArrayListsearch = new ArrayList<>();
