@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
@@ -47,6 +48,24 @@ public class MoodTest extends SelfCareTest {
         Map<String, Object> mood = stored("moods").get(0);
         assertEquals("2024-03-15 14:30:00", mood.get("date_time"));
         assertEquals("sunny walk", mood.get("mood_notes"));
+
+        tap(journal.findViewById(R.id.btnBack));
+        screen(main, SetYourMoodFragment.class);
+    }
+
+    @Test
+    public void leavingWhileTheMoodIsSavedStaysWhereTheUserWent() {
+        View screen = openFromDrawer(R.id.nav_mood, SetYourMoodFragment.class).requireView();
+        tap(screen.findViewById(R.id.llDateTime));
+        pickDate(2024, 3, 15);
+        pickTime(9, 0);
+        ((EditText) screen.findViewById(R.id.lblLocation)).setText("Park");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        nav(main).navigate(R.id.nav_home);  // before the reply is handled
+        main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().executePendingTransactions();
+        waitFor(() -> stored("moods").size() == 1);
+        settle();
+        assertEquals(R.id.nav_home, nav(main).getCurrentDestination().getId());
     }
 
     @Test
@@ -62,6 +81,21 @@ public class MoodTest extends SelfCareTest {
         tap(screen.findViewById(R.id.btnSubmit));
         assertNotNull(error(screen, R.id.lblLocation));
         assertEquals(requests, backend.requests.get());
+        assertTrue(stored("moods").isEmpty());
+    }
+
+    @Test
+    public void aMoodThatTheServerRefusesKeepsTheForm() {
+        View screen = openFromDrawer(R.id.nav_mood, SetYourMoodFragment.class).requireView();
+        tap(screen.findViewById(R.id.llDateTime));
+        pickDate(2024, 3, 15);
+        tap(shown(TimePickerDialog.class).getButton(DialogInterface.BUTTON_NEGATIVE));  // no time
+        ((EditText) screen.findViewById(R.id.lblLocation)).setText("Park");
+        tap(screen.findViewById(R.id.btnSubmit));
+        waitForToast("Please provide the date and time of the mood.");
+        settle();
+        assertEquals(R.id.nav_mood, nav(main).getCurrentDestination().getId());
+        assertEquals("Park", text(screen, R.id.lblLocation));
         assertTrue(stored("moods").isEmpty());
     }
 
@@ -98,5 +132,12 @@ public class MoodTest extends SelfCareTest {
         search.setText("nothing like this");
         assertEquals(View.VISIBLE, journal.findViewById(R.id.linearlayout_swiperefresh_error).getVisibility());
         assertFalse(journal.findViewById(R.id.rvJournal).isShown());
+
+        // A mood logged elsewhere matches the search when the screen comes back.
+        logMood("Proud", "2024-03-16 10:00:00", "Park", "nothing like this before");
+        shell.pause().resume();
+        waitFor(() -> journal.findViewById(R.id.rvJournal).isShown());
+        assertEquals(1, rowCount(journal, R.id.rvJournal));
+        assertEquals("Proud", text(row(journal, R.id.rvJournal, 0), R.id.lblTitle));
     }
 }

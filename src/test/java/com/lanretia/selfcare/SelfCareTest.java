@@ -24,6 +24,7 @@ import com.lanretia.R;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,6 +39,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h2000dp")
 abstract class SelfCareTest extends AppTest {
     protected final Context context = RuntimeEnvironment.getApplication();
+    protected ActivityController<MainActivity> shell;
     protected MainActivity main;
     protected String userId;
 
@@ -45,7 +47,8 @@ abstract class SelfCareTest extends AppTest {
     public void openTheApp() throws Exception {
         logInNewUser();
         userId = me();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shell = Robolectric.buildActivity(MainActivity.class).setup();
+        main = shell.get();
     }
 
     /** Taps the drawer's item and returns the screen it opens. */

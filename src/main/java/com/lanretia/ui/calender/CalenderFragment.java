@@ -409,8 +409,8 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * The ids bound here differ from R.id.card checked below; card clicks arrive through the
-     * adapter, which gets this fragment as listener.
+     * The back button goes back, as the system back does. Card clicks arrive through the adapter,
+     * which gets this fragment as listener.
      */
     @OnClick({R.id.btnBack, R.id.imgRight})
     @Override
@@ -420,6 +420,9 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
             case R.id.card:
                 // The card's tag must hold an integer string, or parseInt throws.
                 lastPos = Integer.parseInt(view.getTag().toString());
+                break;
+            case R.id.btnBack:
+                requireActivity().onBackPressed();
                 break;
         }
     }

@@ -293,6 +293,8 @@ public class JournalFragment extends BaseFragment implements View.OnClickListene
     public void onClick(View view) {
         if (view.getId() == R.id.card) {
             lastPos = Integer.parseInt(view.getTag().toString());
+        } else if (view.getId() == R.id.btnBack) {
+            requireActivity().onBackPressed();
         }
 
     }
@@ -354,6 +356,8 @@ public class JournalFragment extends BaseFragment implements View.OnClickListene
                         }
                         journalAdapter = new JournalAdapter(getContext(), journalList, JournalFragment.this);
                         rvJournal.setAdapter(journalAdapter);
+                        // Applies the typed filter and shows the list or the no-match panel.
+                        performSearch();
                     } else {
                         // With no "details" key, the server's message is shown as a toast over an
                         // empty list. If "message" is also missing, the outer catch skips both.

@@ -312,8 +312,7 @@ public class SetYourMoodFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Sends the selected mood. When the background work ends, for any result, the fragment goes to
-     * the mood journal.
+     * Sends the selected mood. When the mood is saved, the fragment goes to the mood journal.
      */
     class getMoodTask extends AsyncTask<Void, Void, String> {
         @Override
@@ -382,7 +381,7 @@ public class SetYourMoodFragment extends BaseFragment implements View.OnClickLis
                                     Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
 
                                 });
-
+                                return message;
                             }
                         }
                     } catch (Exception e) {
@@ -399,14 +398,17 @@ public class SetYourMoodFragment extends BaseFragment implements View.OnClickLis
                 Log.e("setMoodAPI_Exception:", e.getMessage());
                 e.printStackTrace();
             }
-            // The result is always null; onPostExecute does not read it.
+            // The result is null unless the mood was saved.
             return null;
         }
 
         @Override
         protected void onPostExecute(final String result) {
             super.onPostExecute(result);
-            // Runs on every outcome, so the journal opens even after an error toast.
+            // The journal opens only after a save, and only while this screen is still shown.
+            if (result == null || !isAdded()) {
+                return;
+            }
             NavController controller = NavHostFragment.findNavController(SetYourMoodFragment.this);
             controller.navigate(R.id.action_mood_journal);
         }
