@@ -387,11 +387,8 @@ public class EventResourceActivity extends BaseActivity implements ReesourceEven
 
                         }
                     }
-                    // Markers are replaced only when at least one event date came back, so an
-                    // empty or failed month leaves the dots from the last call on screen.
-                    if (!events.isEmpty()) {
-                        calenderView.setEvents(events);
-                    }
+                    // An empty result clears the previous markers.
+                    calenderView.setEvents(events);
 
                 } catch (Exception e) {
                     e.printStackTrace();

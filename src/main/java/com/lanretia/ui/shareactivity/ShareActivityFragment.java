@@ -333,8 +333,8 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
 
             }
         });
-        // The custom range path only swaps dialogs. search_by keeps whatever value it already had,
-        // so a range chosen after a preset is sent together with that preset's search_by.
+        // The custom range path only swaps dialogs; applying the range empties search_by, so the
+        // request carries only the dates.
         textviewcustomerange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -427,6 +427,7 @@ public class ShareActivityFragment extends BaseFragment implements View.OnClickL
                 } else if (edttodate.getText().toString().isEmpty()) {
                     Toast.makeText(getContext(), "Please provide to date.", Toast.LENGTH_SHORT).show();
                 } else {
+                    search_by = "";
                     dialogfilter.dismiss();
                     if (filtertype == 1) {
                         getJournalApiFilter();
