@@ -183,7 +183,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
                 edtFirstName.setText(mdata.getSafety_plan_comments());
                 edtLastName.setText(mdata.getSafety_contact());
                 // Remembering the picked entry's id makes the next save send it as "id". The
-                // Update label is shown until that save builds its body.
+                // Update label is shown until that save succeeds.
                 LISTID=mdata.getId();
                 btnSave.setText("Update");
             }
@@ -259,11 +259,6 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
         // value.
         RequestBody body = NetworkCall_.make(params, WebAPIList.ADD_SAFETY_PLAN_URL, ContentValues.TAG, this);
         if (body != null) {
-            // The label and LISTID are reset as soon as a body exists, before the reply is known.
-            // So even a failed save returns the button to Save and LISTID to "-1".
-            btnSave.setText("Save");
-            LISTID="-1";
-
             Log.i(ContentValues.TAG, "saveSafetyPlanAPI: request" + body);
 
             try {
@@ -286,13 +281,16 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
                             getSafetyPlan();
                         });
                     } else {
+                        // Only a saved entry returns the button to Save and LISTID to "-1".
+                        btnSave.setText("Save");
+                        LISTID="-1";
 
-                        // Clears the inputs and hides the keyboard for the focused view before the
-                        // result is shown.
+                        // Clears the inputs and hides the keyboard before the result is shown. The
+                        // field's own window is used, since getCurrentFocus() can be null.
                         edtFirstName.getText().clear();
                         edtLastName.getText().clear();
                         InputMethodManager imm  = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        imm.hideSoftInputFromWindow(edtLastName.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                         String message = obj.getString("message");
                         runOnUiThread(() -> {
@@ -304,14 +302,19 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
                     }
 
 
+                } else {
+                    runOnUiThread(() -> {
+                        Utility.hideProgressDialog();
+                        Toast.makeText(getApplicationContext(), "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
+                    });
                 }
 
             } catch (Exception e) {
                 // Any failure in posting or parsing, including a reply without "message", lands
-                // here and only closes the progress dialog.
+                // here, closes the progress dialog and says the save failed.
                 e.printStackTrace();
                 Utility.hideProgressDialog();
-
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Unable to save. Please try again.", Toast.LENGTH_LONG).show());
             }
         }
     }

@@ -275,7 +275,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                     // Returns right away, so the failure toast below appears only when reading the
                     // bitmap throws or the picture has no file path.
                     return;
-                } catch (IOException | NullPointerException e) {
+                } catch (IOException | NullPointerException | IllegalArgumentException e) {
                     e.printStackTrace();
                     Toast toast = Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT);
                     toast.show();
@@ -432,7 +432,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
         if (cd.isConnectingToInternet() == false) {
             notifyInternetNotAvailable("EditProfile", "");
         } else {
-            // Blocks a second tap while the save is running; nothing shown here makes it clickable
+            // Blocks a second tap while the save is running; a failed save makes it clickable
             // again.
             btnSave.setClickable(false);
             editProfile();
@@ -485,12 +485,12 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                 if (responseString != null) {
                     Log.e(TAG, "crisisEditFriend " + responseString);
                     JSONObject jsonObject = new JSONObject(responseString);
-                    // An "error" key wins over "details"; a reply with neither leaves the dialog
-                    // open and shows nothing.
+                    // An "error" key wins over "details"; a reply with neither is a failed save.
                     if (jsonObject.has("error")) {
                         String error = jsonObject.getString("error");
                         getActivity().runOnUiThread(() -> {
                             Utility.hideProgressDialog();
+                            btnSave.setClickable(true);
                             Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
                         });
                     } else if (jsonObject.has("details")) {
@@ -515,10 +515,21 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                             startActivity(intent);
 
                         });
+                    } else {
+                        Utility.hideProgressDialog();
+                        btnSave.setClickable(true);
+                        Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Utility.hideProgressDialog();
+                    btnSave.setClickable(true);
+                    Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Utility.hideProgressDialog();
+                btnSave.setClickable(true);
+                Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
             }
         }
     }
