@@ -516,22 +516,23 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
 
                         });
                     } else {
-                        Utility.hideProgressDialog();
-                        btnSave.setClickable(true);
-                        Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                        saveFailed();
                     }
                 } else {
-                    Utility.hideProgressDialog();
-                    btnSave.setClickable(true);
-                    Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    saveFailed();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Utility.hideProgressDialog();
-                btnSave.setClickable(true);
-                Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                saveFailed();
             }
         }
+    }
+
+    /** Ends a failed save: the dialog closes, Save can be tapped again and "Failed!" is shown. */
+    private void saveFailed() {
+        Utility.hideProgressDialog();
+        btnSave.setClickable(true);
+        Toast.makeText(getContext(), "Failed!", Toast.LENGTH_SHORT).show();
     }
 
 
