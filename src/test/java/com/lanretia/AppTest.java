@@ -278,6 +278,12 @@ public abstract class AppTest {
         return Navigation.findNavController(main, R.id.nav_host_fragment_content_main);
     }
 
+    /** Navigates the shell and shows the new screen at once, before any queued reply is handled. */
+    protected static void navigateNow(MainActivity main, int destination) {
+        nav(main).navigate(destination);
+        main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().executePendingTransactions();
+    }
+
     /** The shell's screen shown, once it is of the type and resumed. */
     protected static <T extends Fragment> T screen(MainActivity main, Class<T> type) {
         return waitFor(() -> {

@@ -56,8 +56,7 @@ public class PositiveQuotesTest extends ContentTest {
     public void aSearchTypedBeforeTheQuotesArriveFindsNone() throws Exception {
         logInNewUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        nav(main).navigate(R.id.nav_positive);
-        main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().executePendingTransactions();
+        navigateNow(main, R.id.nav_positive);
         type(main, R.id.edittextsearch, "minutes");  // no reply has been handled yet
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.rvPositiveQuotes)).getAdapter().getItemCount());
         rows(main, R.id.rvPositiveQuotesCategory, 4);

@@ -61,8 +61,7 @@ public class MoodTest extends SelfCareTest {
         pickTime(9, 0);
         ((EditText) screen.findViewById(R.id.lblLocation)).setText("Park");
         screen.findViewById(R.id.btnSubmit).performClick();
-        nav(main).navigate(R.id.nav_home);  // before the reply is handled
-        main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().executePendingTransactions();
+        navigateNow(main, R.id.nav_home);  // before the reply is handled
         waitFor(() -> stored("moods").size() == 1);
         settle();
         assertEquals(R.id.nav_home, nav(main).getCurrentDestination().getId());
